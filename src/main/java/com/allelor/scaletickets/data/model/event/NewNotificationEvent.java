@@ -1,0 +1,8 @@
+package com.allelor.scaletickets.data.model.event;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class NewNotificationEvent {
+    public NewNotificationEvent(){}
+}

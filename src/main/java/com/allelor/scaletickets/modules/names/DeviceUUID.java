@@ -1,0 +1,14 @@
+package com.allelor.scaletickets.modules.names;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier that marks the binding holding the device UUID.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DeviceUUID {
+}

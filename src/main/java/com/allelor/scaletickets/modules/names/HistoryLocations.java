@@ -1,0 +1,15 @@
+package com.allelor.scaletickets.modules.names;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifier that marks the binding for history locations.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface HistoryLocations {
+
+}

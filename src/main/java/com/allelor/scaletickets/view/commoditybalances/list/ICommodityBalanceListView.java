@@ -1,0 +1,19 @@
+package com.allelor.scaletickets.view.commoditybalances.list;
+
+import com.allelor.scaletickets.data.model.CommodityBalance;
+import com.allelor.scaletickets.view.IBaseView;
+
+import java.util.List;
+
+/**
+ * The list screen's view contract; progress and errors come from IBaseView.
+ */
+public interface ICommodityBalanceListView extends IBaseView {
+    /**
+     * Only called with a non-empty list; empty results go to showEmptyState.
+     */
+    void setCommodityBalances(List<CommodityBalance> commodityBalances);
+
+    void showEmptyState();
+    void hideEmptyState();
+}

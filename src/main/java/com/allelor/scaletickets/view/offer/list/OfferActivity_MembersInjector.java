@@ -1,0 +1,113 @@
+package com.allelor.scaletickets.view.offer.list;
+
+import com.allelor.module_commons.prefs.StringPreference;
+import com.allelor.scaletickets.data.domain.RealmDao;
+import com.allelor.scaletickets.data.model.AnalyticsEvents;
+import com.allelor.scaletickets.data.service.ContractService;
+import com.allelor.scaletickets.data.service.TicketService;
+import com.allelor.scaletickets.data.service.UserService;
+import com.allelor.scaletickets.data.utils.JsonPreferenceProvider;
+import com.allelor.scaletickets.view.AppContainer;
+import com.allelor.scaletickets.view.BaseActivity_MembersInjector;
+import com.allelor.scaletickets.view.BaseFeatureActivity_MembersInjector;
+import com.allelor.scaletickets.view.NavDrawerActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's inherited fields in superclass order: base activity, then nav drawer, then
+ * feature activity.
+ */
+public final class OfferActivity_MembersInjector implements MembersInjector<OfferActivity> {
+  private final Provider<StringPreference> accessTokenProvider;
+
+  private final Provider<StringPreference> sendCodeProvider;
+
+  private final Provider<StringPreference> lastLoginAttemptedPhoneNumberProvider;
+
+  private final Provider<UserService> userServiceProvider;
+
+  private final Provider<ContractService> contractServiceProvider;
+
+  private final Provider<TicketService> ticketServiceProvider;
+
+  private final Provider<RealmDao> realmDaoLazyProvider;
+
+  private final Provider<AnalyticsEvents> analyticsEventsProvider;
+
+  private final Provider<JsonPreferenceProvider> preferenceProvider;
+
+  private final Provider<AppContainer> appContainerProvider;
+
+  public OfferActivity_MembersInjector(
+      Provider<StringPreference> accessTokenProvider,
+      Provider<StringPreference> sendCodeProvider,
+      Provider<StringPreference> lastLoginAttemptedPhoneNumberProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<ContractService> contractServiceProvider,
+      Provider<TicketService> ticketServiceProvider,
+      Provider<RealmDao> realmDaoLazyProvider,
+      Provider<AnalyticsEvents> analyticsEventsProvider,
+      Provider<JsonPreferenceProvider> preferenceProvider,
+      Provider<AppContainer> appContainerProvider) {
+    this.accessTokenProvider = accessTokenProvider;
+    this.sendCodeProvider = sendCodeProvider;
+    this.lastLoginAttemptedPhoneNumberProvider = lastLoginAttemptedPhoneNumberProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.contractServiceProvider = contractServiceProvider;
+    this.ticketServiceProvider = ticketServiceProvider;
+    this.realmDaoLazyProvider = realmDaoLazyProvider;
+    this.analyticsEventsProvider = analyticsEventsProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.appContainerProvider = appContainerProvider;
+  }
+
+  public static MembersInjector<OfferActivity> create(
+      Provider<StringPreference> accessTokenProvider,
+      Provider<StringPreference> sendCodeProvider,
+      Provider<StringPreference> lastLoginAttemptedPhoneNumberProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<ContractService> contractServiceProvider,
+      Provider<TicketService> ticketServiceProvider,
+      Provider<RealmDao> realmDaoLazyProvider,
+      Provider<AnalyticsEvents> analyticsEventsProvider,
+      Provider<JsonPreferenceProvider> preferenceProvider,
+      Provider<AppContainer> appContainerProvider) {
+    return new OfferActivity_MembersInjector(
+        accessTokenProvider,
+        sendCodeProvider,
+        lastLoginAttemptedPhoneNumberProvider,
+        userServiceProvider,
+        contractServiceProvider,
+        ticketServiceProvider,
+        realmDaoLazyProvider,
+        analyticsEventsProvider,
+        preferenceProvider,
+        appContainerProvider);
+  }
+
+  /**
+   * Each get() call asks its provider afresh, so scoping decides whether the instances are shared.
+   */
+  @Override
+  public void injectMembers(OfferActivity instance) {
+    BaseActivity_MembersInjector.injectAccessToken(instance, accessTokenProvider.get());
+    BaseActivity_MembersInjector.injectSendCode(instance, sendCodeProvider.get());
+    BaseActivity_MembersInjector.injectLastLoginAttemptedPhoneNumber(instance, lastLoginAttemptedPhoneNumberProvider.get());
+    BaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+    BaseActivity_MembersInjector.injectContractService(instance, contractServiceProvider.get());
+    BaseActivity_MembersInjector.injectTicketService(instance, ticketServiceProvider.get());
+    // RealmDao is wrapped in DoubleCheck.lazy, so the provider is called at most once, on first
+    // use, and never here during injection.
+    BaseActivity_MembersInjector.injectRealmDaoLazy(instance, DoubleCheck.lazy(realmDaoLazyProvider));
+    BaseActivity_MembersInjector.injectAnalyticsEvents(instance, analyticsEventsProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceProvider(instance, preferenceProvider.get());
+    // The access token is requested a second time for the nav drawer's own field, so both layers
+    // get whatever the provider returns on that second call.
+    NavDrawerActivity_MembersInjector.injectAccessToken(instance, accessTokenProvider.get());
+    BaseFeatureActivity_MembersInjector.injectAppContainer(instance, appContainerProvider.get());
+  }
+}

@@ -1,0 +1,98 @@
+package com.allelor.scaletickets.view.ticket;
+
+import com.allelor.module_commons.prefs.StringPreference;
+import com.allelor.scaletickets.data.domain.RealmDao;
+import com.allelor.scaletickets.data.model.AnalyticsEvents;
+import com.allelor.scaletickets.data.service.ContractService;
+import com.allelor.scaletickets.data.service.TicketService;
+import com.allelor.scaletickets.data.service.UserService;
+import com.allelor.scaletickets.data.utils.JsonPreferenceProvider;
+import com.allelor.scaletickets.view.AppContainer;
+import com.allelor.scaletickets.view.BaseActivity_MembersInjector;
+import com.allelor.scaletickets.view.BaseFeatureActivity_MembersInjector;
+import com.allelor.scaletickets.view.NavDrawerActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the base activity, nav drawer and feature activity fields of a TicketActivity, in that
+ * class order.
+ */
+public final class TicketActivity_MembersInjector implements MembersInjector<TicketActivity> {
+  private final Provider<StringPreference> accessTokenProvider;
+
+  private final Provider<StringPreference> sendCodeProvider;
+
+  private final Provider<StringPreference> lastLoginAttemptedPhoneNumberProvider;
+
+  private final Provider<UserService> userServiceProvider;
+
+  private final Provider<ContractService> contractServiceProvider;
+
+  private final Provider<TicketService> ticketServiceProvider;
+
+  private final Provider<RealmDao> realmDaoLazyProvider;
+
+  private final Provider<AnalyticsEvents> analyticsEventsProvider;
+
+  private final Provider<JsonPreferenceProvider> preferenceProvider;
+
+  private final Provider<AppContainer> appContainerProvider;
+
+  public TicketActivity_MembersInjector(Provider<StringPreference> accessTokenProvider,
+      Provider<StringPreference> sendCodeProvider,
+      Provider<StringPreference> lastLoginAttemptedPhoneNumberProvider,
+      Provider<UserService> userServiceProvider, Provider<ContractService> contractServiceProvider,
+      Provider<TicketService> ticketServiceProvider, Provider<RealmDao> realmDaoLazyProvider,
+      Provider<AnalyticsEvents> analyticsEventsProvider,
+      Provider<JsonPreferenceProvider> preferenceProvider,
+      Provider<AppContainer> appContainerProvider) {
+    this.accessTokenProvider = accessTokenProvider;
+    this.sendCodeProvider = sendCodeProvider;
+    this.lastLoginAttemptedPhoneNumberProvider = lastLoginAttemptedPhoneNumberProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.contractServiceProvider = contractServiceProvider;
+    this.ticketServiceProvider = ticketServiceProvider;
+    this.realmDaoLazyProvider = realmDaoLazyProvider;
+    this.analyticsEventsProvider = analyticsEventsProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.appContainerProvider = appContainerProvider;
+  }
+
+  public static MembersInjector<TicketActivity> create(
+      Provider<StringPreference> accessTokenProvider,
+      Provider<StringPreference> sendCodeProvider,
+      Provider<StringPreference> lastLoginAttemptedPhoneNumberProvider,
+      Provider<UserService> userServiceProvider, Provider<ContractService> contractServiceProvider,
+      Provider<TicketService> ticketServiceProvider, Provider<RealmDao> realmDaoLazyProvider,
+      Provider<AnalyticsEvents> analyticsEventsProvider,
+      Provider<JsonPreferenceProvider> preferenceProvider,
+      Provider<AppContainer> appContainerProvider) {
+    return new TicketActivity_MembersInjector(accessTokenProvider, sendCodeProvider, lastLoginAttemptedPhoneNumberProvider, userServiceProvider, contractServiceProvider, ticketServiceProvider, realmDaoLazyProvider, analyticsEventsProvider, preferenceProvider, appContainerProvider);
+  }
+
+  @Override
+  public void injectMembers(TicketActivity instance) {
+    // Each of these calls a provider's get() at injection time, so these values are fixed for this
+    // activity instance.
+    BaseActivity_MembersInjector.injectAccessToken(instance, accessTokenProvider.get());
+    BaseActivity_MembersInjector.injectSendCode(instance, sendCodeProvider.get());
+    BaseActivity_MembersInjector.injectLastLoginAttemptedPhoneNumber(instance, lastLoginAttemptedPhoneNumberProvider.get());
+    BaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+    BaseActivity_MembersInjector.injectContractService(instance, contractServiceProvider.get());
+    BaseActivity_MembersInjector.injectTicketService(instance, ticketServiceProvider.get());
+    // The RealmDao is wrapped lazily and DoubleCheck ensures the provider is called at most once,
+    // and only on first use.
+    BaseActivity_MembersInjector.injectRealmDaoLazy(instance, DoubleCheck.lazy(realmDaoLazyProvider));
+    BaseActivity_MembersInjector.injectAnalyticsEvents(instance, analyticsEventsProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceProvider(instance, preferenceProvider.get());
+    // The access token is fetched a second time for the nav drawer field, so the two fields hold
+    // separate get() results and may differ if the provider is not scoped.
+    NavDrawerActivity_MembersInjector.injectAccessToken(instance, accessTokenProvider.get());
+    // The app container belongs to the feature activity and is set after the base classes.
+    BaseFeatureActivity_MembersInjector.injectAppContainer(instance, appContainerProvider.get());
+  }
+}
