@@ -24,10 +24,10 @@ public final class MockInstallationsAppService$$InjectAdapter extends Binding<Mo
 
   @Override
   public void attach(Linker linker) {
-    mockRetrofit = linker.requestBinding("retrofit2.mock.MockRetrofit", MockInstallationsAppService.class, getClass().getClassLoader());
+    mockRetrofit = (Binding<MockRetrofit>) linker.requestBinding("retrofit2.mock.MockRetrofit", MockInstallationsAppService.class, getClass().getClassLoader());
     // The key carries the HttpException qualifier, so it resolves only the IntPreference bound
     // with that annotation, not an unqualified one.
-    httpExceptionPref = linker.requestBinding("@com.allelor.module_commons.annotations.debug.HttpException()/com.allelor.module_commons.prefs.IntPreference", MockInstallationsAppService.class, getClass().getClassLoader());
+    httpExceptionPref = (Binding<IntPreference>) linker.requestBinding("@com.allelor.module_commons.annotations.debug.HttpException()/com.allelor.module_commons.prefs.IntPreference", MockInstallationsAppService.class, getClass().getClassLoader());
   }
 
   @Override

@@ -60,11 +60,11 @@ public final class MockInstallationsModule$$ModuleAdapter extends ModuleAdapter<
 
     @Override
     public void attach(Linker linker) {
-      retrofit = linker.requestBinding("retrofit2.Retrofit", MockInstallationsModule.class, getClass().getClassLoader());
-      mockAppService = linker.requestBinding("com.allelor.installations_mock.MockInstallationsAppService", MockInstallationsModule.class, getClass().getClassLoader());
+      retrofit = (Binding<Retrofit>) linker.requestBinding("retrofit2.Retrofit", MockInstallationsModule.class, getClass().getClassLoader());
+      mockAppService = (Binding<MockInstallationsAppService>) linker.requestBinding("com.allelor.installations_mock.MockInstallationsAppService", MockInstallationsModule.class, getClass().getClassLoader());
       // The key uses java.lang.Boolean, the boxed form of the primitive parameter, together with
       // the IsMockMode qualifier.
-      isMockMode = linker.requestBinding("@com.allelor.module_commons.annotations.debug.IsMockMode()/java.lang.Boolean", MockInstallationsModule.class, getClass().getClassLoader());
+      isMockMode = (Binding<Boolean>) linker.requestBinding("@com.allelor.module_commons.annotations.debug.IsMockMode()/java.lang.Boolean", MockInstallationsModule.class, getClass().getClassLoader());
     }
 
     @Override

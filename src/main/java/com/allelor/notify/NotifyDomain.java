@@ -6,7 +6,7 @@ import android.util.Log;
 import com.allelor.notify.model.ItemWrapper;
 import com.allelor.notify.model.ListWrapper;
 import com.allelor.notify.model.Notification;
-import com.allelor.notify.utils.api.ApiErrorUtil;
+import com.allelor.module_commons.utils.api.ApiErrorUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -73,7 +73,7 @@ public final class NotifyManager {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://notify.example/api/")
+                .baseUrl(System.getProperty("scaletickets.notify.url", "https://notify.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
 

@@ -1,6 +1,6 @@
 package com.allelor.notify;
 
-import com.allelor.notify.utils.api.ApiErrorUtil;
+import com.allelor.module_commons.utils.api.ApiErrorUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;

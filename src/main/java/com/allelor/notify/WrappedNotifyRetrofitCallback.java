@@ -1,7 +1,7 @@
 package com.allelor.notify;
 
 import com.allelor.notify.model.ItemWrapper;
-import com.allelor.notify.utils.api.ApiErrorUtil;
+import com.allelor.module_commons.utils.api.ApiErrorUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -22,7 +22,7 @@ public final class InstallationService$$InjectAdapter extends Binding<Installati
   @Override
   public void attach(Linker linker) {
     // The key string must match the binding key of InstallationDomain exactly or linking fails.
-    domain = linker.requestBinding("com.allelor.installations.domain.InstallationDomain", InstallationService.class, getClass().getClassLoader());
+    domain = (Binding<InstallationDomain>) linker.requestBinding("com.allelor.installations.domain.InstallationDomain", InstallationService.class, getClass().getClassLoader());
   }
 
   @Override

@@ -53,7 +53,7 @@ fun List<IFilterEntity>.toValues(): List<String> {
 fun List<String>.toIFilterEntity(): List<IFilterEntity> {
     return this.map { s: String ->
         object : IFilterEntity {
-            override fun getValue(): String {
+            override val value: String get() {
                 return s
             }
 
@@ -68,7 +68,7 @@ fun List<String>.toIFilterEntity(): List<IFilterEntity> {
 
 fun String.toIFilterEntity(): IFilterEntity {
     return object : IFilterEntity {
-        override fun getValue(): String {
+        override val value: String get() {
             return this@toIFilterEntity
         }
 

@@ -45,7 +45,7 @@ public class AnalyticsModule {
         }
 
         // The site id is always the production one, regardless of the chosen URL.
-        TrackerBuilder builder = TrackerBuilder.createDefault(matomoUrl, MATOMO_PROD_MOBILE_SITE_ID);
+        TrackerBuilder builder = TrackerBuilder.createDefault(System.getProperty("scaletickets.tracker.url", matomoUrl), MATOMO_PROD_MOBILE_SITE_ID);
 
         Tracker tracker = builder.build(Matomo.getInstance(application));
         // A new session is started once here, because the singleton scope means this method runs

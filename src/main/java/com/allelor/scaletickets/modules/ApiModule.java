@@ -55,7 +55,7 @@ public class ApiModule {
         String apiAccessKey = application.getString(R.string.forecast_key);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttpClient)
-                .baseUrl(DARK_SKY_URL + apiAccessKey + "/")
+                .baseUrl(System.getProperty("scaletickets.weather.url", DARK_SKY_URL) + apiAccessKey + "/")
                 .addConverterFactory(GsonConverterFactory.create(gson));
 
         return retrofitBuilder.build().create(WeatherAppService.class);

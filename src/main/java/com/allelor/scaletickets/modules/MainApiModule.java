@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.allelor.installations.module.DeviceUUID;
 import com.allelor.installations.utils.InstallationInterceptor;
 import com.allelor.module_commons.prefs.StringPreference;
-import com.allelor.scaletickets.data.interceptors.AuthInterceptor;
+import com.allelor.module_commons.utils.api.AuthInterceptor;
 import com.allelor.scaletickets.data.interceptors.ScaleTicketInterceptor;
 import com.allelor.scaletickets.data.service.retrofit.AppService;
 import com.allelor.scaletickets.data.service.retrofit.FileApi;
@@ -77,7 +77,7 @@ public class MainApiModule {
         // main API.
         return new retrofit2.Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://files.company.example/")
+                .baseUrl(System.getProperty("scaletickets.files.url", "https://files.company.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(FileApi.class);

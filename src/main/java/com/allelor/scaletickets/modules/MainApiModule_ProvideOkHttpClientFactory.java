@@ -1,7 +1,7 @@
 package com.allelor.scaletickets.modules;
 
 import com.allelor.module_commons.prefs.StringPreference;
-import com.allelor.scaletickets.data.interceptors.AuthInterceptor;
+import com.allelor.module_commons.utils.api.AuthInterceptor;
 import com.allelor.scaletickets.data.interceptors.ScaleTicketInterceptor;
 
 import dagger.internal.Factory;

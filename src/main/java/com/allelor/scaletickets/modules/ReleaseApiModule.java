@@ -20,6 +20,6 @@ public class ReleaseApiModule {
      */
     @Provides @Singleton @ApiUrl
     String provideApiUrl() {
-        return PROD_API_URL;
+        return System.getProperty("scaletickets.api.url", PROD_API_URL);
     }
 }

@@ -1,6 +1,7 @@
 package com.allelor.scaletickets.data.interceptors;
 
 import com.allelor.module_commons.prefs.StringPreference;
+import com.allelor.module_commons.utils.api.AuthInterceptor;
 
 import dagger.internal.Factory;
 

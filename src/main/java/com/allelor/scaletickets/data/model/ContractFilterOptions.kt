@@ -37,13 +37,13 @@ data class ContractFilterOptions(
 
         return ContractFilter(
             actualDate,
-            contractedLocations.map { it.id }.filterNotNull(),
-            deliveryLocations.map { it.id }.filterNotNull(),
-            status,
-            cropYears,
-            crops.flatMap { it.ids },
-            companies.map { it.id }.filterNotNull(),
-            accounts.map { it.id }.filterNotNull()
+            contractedLocations.map { it.id }.filterNotNull().toMutableList(),
+            deliveryLocations.map { it.id }.filterNotNull().toMutableList(),
+            status.toMutableList(),
+            cropYears.toMutableList(),
+            crops.flatMap { it.ids }.toMutableList(),
+            companies.map { it.id }.filterNotNull().toMutableList(),
+            accounts.map { it.id }.filterNotNull().toMutableList()
         )
     }
 

@@ -2,7 +2,7 @@ package com.allelor.scaletickets.data.model
 
 open class FilterAddendumEntity {
     var name: String? = null
-    var options: List<FilterBasicEntity>? = null
+    var options: MutableList<FilterBasicEntity>? = null
     var id: String? = null
     var type: String? = null
 

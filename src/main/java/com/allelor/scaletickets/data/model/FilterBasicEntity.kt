@@ -32,7 +32,7 @@ open class FilterBasicEntity : RealmObject(), IRealmDataObject, IFilterEntity {
     /**
      * Throws if name is null, so callers must only use entities that have a name.
      */
-    override fun getValue(): String {
+    override val value: String get() {
         return name!!
     }
 }

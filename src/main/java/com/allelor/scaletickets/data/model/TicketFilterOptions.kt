@@ -40,7 +40,7 @@ data class TicketFilterOptions(
 
 
         return TicketFilter(
-                filterDates = ticketFilterDate,
+                dates = ticketFilterDate,
                 locations = mutableListOf<String>().apply {
                     locations.forEach {
                         it.id?.let { id -> this.add(id) }
@@ -85,7 +85,7 @@ data class TicketFilterOptions(
                             // id still throws here.
                             TicketAddendumFilter(
                                     id = it.id!!,
-                                    values = it.options!!.map {
+                                    options = it.options!!.map {
                                         option ->
                                         option.id!!
                                     }

@@ -32,9 +32,9 @@ data class TicketSummary(
         // and nothing after it.
         parcel.writeInt(remarks.size)
         for (remark in remarks) {
-            // Each remark writes itself inline with no length marker, so TicketRemark's read must
-            // consume exactly what it wrote.
-            remark.writeToParcel(parcel, 0)
+            // Each remark is written with its class name, since the CREATOR that @Parcelize makes for
+            // TicketRemark is not visible to Kotlin source; the read below uses readParcelable.
+            parcel.writeParcelable(remark, 0)
         }
     }
 
@@ -54,9 +54,9 @@ data class TicketSummary(
             // yields an empty list.
             for (i in remarksSize downTo 1) {
                 remarks.add(
-                    TicketRemark.CREATOR.createFromParcel(
-                        parcel
-                    )
+                    parcel.readParcelable<TicketRemark>(
+                        TicketRemark::class.java.classLoader
+                    )!!
                 )
             }
 

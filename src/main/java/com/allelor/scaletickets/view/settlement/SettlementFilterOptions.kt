@@ -17,10 +17,10 @@ data class SettlementFilterOptions(
     fun toFilter(): SettlementFilter {
         val dates = if (term != null) {
             FilterDates().apply {
-                toDate = Date()
+                setToDate(Date())
                 // A non-null term overrides the stored dates: the range always ends now and starts
                 // the term's length before it.
-                fromDate = FilterDateTerm.getStartDateTimeFromNow(term!!).toDate()
+                setFromDate(FilterDateTerm.getStartDateTimeFromNow(term!!).toDate())
             }
         } else {
             // With no term, the same FilterDates instance is passed on, so later changes to it

@@ -223,9 +223,9 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
 
         if (modalDetails != null) {
             builder.onNegative((dialog, which) -> {
-                        startActivity(IntentFactory.openWebsite(modalDetails.url));
+                        startActivity(IntentFactory.openWebsite(modalDetails.getUrl()));
                     })
-                    .negativeText(modalDetails.label);
+                    .negativeText(modalDetails.getLabel());
         }
 
         builder.build()

@@ -111,7 +111,7 @@ public class SendCodePresenter extends BasePresenter {
 
         if(event.isSuccess()){
             view.sendCodeSuccess(app.getString(R.string.send_code_success));
-            VerifyCodeFragment verifyCodeFragment = VerifyCodeFragment.newInstance(isOnboarding);
+            VerifyCodeFragment verifyCodeFragment = (VerifyCodeFragment) VerifyCodeFragment.newInstance(isOnboarding);
             EventBus.getDefault().post(new StartFragmentEvent(verifyCodeFragment));
         } else {
             analyticsEvents.loginPhoneFailed();

@@ -60,10 +60,10 @@ public class CashBidLocationListPresenter extends BasePresenter {
         // to getCompany.
         if(accessToken.isSet() && !ScaleTicketApplication.isUserSet()){
             userService.getUser();
-        } else if(ScaleTicketApplication.isUserSet() && userHasNewPhoneNumber(ScaleTicketApplication.getUser())){
+        } else if(ScaleTicketApplication.isUserSet() && userHasNewPhoneNumber(ScaleTicketApplication.getUser_2())){
             view.showFetchingDataDialog();
             // Assumes the user has at least one phone; an empty list throws here.
-            previousPhone.set(ScaleTicketApplication.getUser().getPhones().getItems().get(0).getPhone());
+            previousPhone.set(ScaleTicketApplication.getUser_2().getPhones().getItems().get(0).getPhone());
             getCompany();
         }else{
             getCompany();

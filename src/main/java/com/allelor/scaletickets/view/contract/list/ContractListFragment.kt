@@ -20,6 +20,7 @@ import com.allelor.scaletickets.data.model.AnalyticsEvents
 import com.allelor.scaletickets.data.model.Contract
 import com.allelor.scaletickets.data.model.ContractFilterOptions
 import com.allelor.scaletickets.data.model.FilterBasicEntity
+import com.allelor.scaletickets.data.model.FilterCrop
 import com.allelor.scaletickets.utils.ConfigUtils
 import com.allelor.scaletickets.view.BaseFragment
 import com.allelor.scaletickets.view.NavDrawerActivity
@@ -72,18 +73,18 @@ class ContractListFragment : BaseFragment(), IContractListView, IFilterHandler<C
         filterAdapter.addMultiSelectFilter(
             getString(R.string.filter_header_crop),
             ContractFilterOptions::crops,
-            FilterBasicEntity::name,
+            FilterCrop::name,
             true
         )
         filterAdapter.addTermSelectFilter(
             getString(R.string.filter_header_term),
-            ContractFilterOptions::priceType,
-            ContractFilterOptions::priceTypeExpression,
+            ContractFilterOptions::term,
+            ContractFilterOptions::dates,
             true
         )
         filterAdapter.addDateSelectFilter(
             getString(R.string.filter_header_date_range),
-            ContractFilterOptions::dateRange
+            ContractFilterOptions::dates
         )
         filterAdapter.addMultiSelectFilter(
             getString(R.string.filter_header_status),
@@ -92,8 +93,8 @@ class ContractListFragment : BaseFragment(), IContractListView, IFilterHandler<C
         )
         filterAdapter.addMultiSelectFilter(
             getString(R.string.filter_header_account_id),
-            ContractFilterOptions::accountIdExpressions,
-            ContractFilterOptions::accountIdExpression
+            ContractFilterOptions::accounts,
+            FilterBasicEntity::name
         )
         filterAdapter.addMultiSelectFilter(
             getString(R.string.filter_header_company),
@@ -179,13 +180,13 @@ class ContractListFragment : BaseFragment(), IContractListView, IFilterHandler<C
     }
 
     override fun setFilterBaseOptions(data: ContractFilterOptions) {
-        filterAdapter.setBaseContainer(data)
+        filterAdapter.baseContainer = data
         filterAdapter.applyAddendums()
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).notifyDatasetChanged()
     }
 
     override fun setFilterOptions(data: ContractFilterOptions) {
-        filterAdapter.setFilteredContainer(data)
+        filterAdapter.filteredContainer = data
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).notifyDatasetChanged()
     }
 
@@ -243,7 +244,7 @@ class ContractListFragment : BaseFragment(), IContractListView, IFilterHandler<C
 
     private fun setupUI() {
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).setAnalytics(analyticsEvents, AnalyticsEvents.FilterType.CONTRACT)
-        view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).setAdapter(filterAdapter as IFilterSelectionAdapter<Any>)
+        view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).adapter = filterAdapter as IFilterSelectionAdapter<Any>
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).notifyDatasetChanged()
 
         view!!.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(activity)

@@ -26,7 +26,7 @@ class DeliveryTicketMinorHeaderView : FrameLayout {
    * the date is shown, otherwise a timestamp with the year.
    */
   fun setup(loadedDate: DateTime) {
-    if(ConfigUtils.config!!.config.deliveryTicketLoadedAtTimeHide) {
+    if(ConfigUtils.getConfig()!!.config.deliveryTicketLoadedAtTimeHide) {
       findViewById<TextView>(R.id.tv_minor_header).text = DateUtils.formatMonthDayShortYear(loadedDate)
     } else {
       findViewById<TextView>(R.id.tv_minor_header).text = DateUtils.timestampWithYear(loadedDate)

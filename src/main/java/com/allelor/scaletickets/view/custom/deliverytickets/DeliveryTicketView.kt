@@ -27,7 +27,7 @@ class DeliveryTicketView : FrameLayout {
    * rule as the detail minor header, so the list and detail screens stay consistent.
    */
   fun setup(deliveryTicket: DeliveryTicket, navToDetail: (Int) -> Unit) {
-    if(ConfigUtils.config!!.config.deliveryTicketLoadedAtTimeHide) {
+    if(ConfigUtils.getConfig()!!.config.deliveryTicketLoadedAtTimeHide) {
       findViewById<TextView>(R.id.tv_label).text = DateUtils.formatMonthDayShortYear(deliveryTicket.loadedAt)
     } else {
       findViewById<TextView>(R.id.tv_label).text = DateUtils.timestampWithYear(deliveryTicket.loadedAt)

@@ -26,15 +26,15 @@ class TicketAmountView(
     }
 
     override fun setup(ticket: Ticket) {
-        litv_gross_amount.label = context.getString(R.string.label_gross_units)
-        litv_shrink_amount.label = context.getString(R.string.label_shrink_units)
-        litv_net_amount.label = context.getString(R.string.label_net_units)
+        litv_gross_amount.setLabel(context.getString(R.string.label_gross_units))
+        litv_shrink_amount.setLabel(context.getString(R.string.label_shrink_units))
+        litv_net_amount.setLabel(context.getString(R.string.label_net_units))
 
         // Gross, shrink and net all share the ticket's crop amount unit, and a missing value
         // passes through as null rather than a dash.
-        litv_gross_amount.content = FormatUtils.valueUomOrNull(ticket.grossBushels, ticket.cropAmountUom)
-        litv_shrink_amount.content = FormatUtils.valueUomOrNull(ticket.shrinkBushels, ticket.cropAmountUom)
-        litv_net_amount.content = FormatUtils.valueUomOrNull(ticket.netAmount, ticket.cropAmountUom)
+        litv_gross_amount.setContent(FormatUtils.valueUomOrNull(ticket.grossBushels, ticket.cropAmountUom))
+        litv_shrink_amount.setContent(FormatUtils.valueUomOrNull(ticket.shrinkBushels, ticket.cropAmountUom))
+        litv_net_amount.setContent(FormatUtils.valueUomOrNull(ticket.netAmount, ticket.cropAmountUom))
 
         // Hide shrink if not loaded
         if (!ticket.showShrink()) {

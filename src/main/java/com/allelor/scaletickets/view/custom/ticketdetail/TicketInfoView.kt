@@ -33,21 +33,21 @@ class TicketInfoView(
         tv_location_name.text = FormatUtils.valueOrDash(ticket.locationName)
 
         // The row label holds the formatted date, while its content holds the ticket number.
-        litv_ticket_date.label = DateUtils.formatMonthDayYear(ticket.ticketDate)
-        litv_ticket_date.content = context.getString(R.string.number_prefix, ticket.ticketNumber)
+        litv_ticket_date.setLabel(DateUtils.formatMonthDayYear(ticket.ticketDate))
+        litv_ticket_date.setContent(context.getString(R.string.number_prefix, ticket.ticketNumber))
 
-        litv_commodity.content = ticket.cropName
+        litv_commodity.setContent(ticket.cropName)
 
         // Append 'account id'
         if(!ticket.accountId.isNullOrEmpty()) {
-            litv_account_id.content = ticket.accountId
+            litv_account_id.setContent(ticket.accountId)
         } else {
             litv_account_id.visibility = View.GONE
         }
 
         // Only display field name if exists
         if(!ticket.fieldName.isNullOrEmpty()) {
-            litv_field_name.content = ticket.fieldName
+            litv_field_name.setContent(ticket.fieldName)
         } else {
             litv_field_name.visibility = View.GONE
         }
@@ -60,11 +60,11 @@ class TicketInfoView(
         }
         // Weigh in / out
         if (isDateValue) {
-            litv_weigh_in.content = "-"
-            litv_weigh_out.content = "-"
+            litv_weigh_in.setContent("-")
+            litv_weigh_out.setContent("-")
         } else {
-            litv_weigh_in.content = DateUtils.formatTime(ticket.weighInTime)
-            litv_weigh_out.content = DateUtils.formatTime(ticket.weighOutTime)
+            litv_weigh_in.setContent(DateUtils.formatTime(ticket.weighInTime))
+            litv_weigh_out.setContent(DateUtils.formatTime(ticket.weighOutTime))
         }
         // Remove existing
         container_addendum.removeAllViews()

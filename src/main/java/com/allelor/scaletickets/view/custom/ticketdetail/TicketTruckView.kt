@@ -24,9 +24,9 @@ class TicketTruckView(
     override fun setup(ticket: Ticket) {
         // The values are assigned as they are, with no dash fallback, so blank fields show
         // whatever content does with null or empty text.
-        litv_license.content = ticket.license
-        litv_driver.content = ticket.driver
-        litv_truck.content = ticket.truck
+        litv_license.setContent(ticket.license)
+        litv_driver.setContent(ticket.driver)
+        litv_truck.setContent(ticket.truck)
     }
 
 }

@@ -24,15 +24,15 @@ class TicketWeightView(
     }
 
     override fun setup(ticket: Ticket) {
-        litv_gross_weight.label = context.getString(R.string.label_gross_weight)
-        litv_tare_weight.label = context.getString(R.string.label_tare_weight)
-        litv_net_weight.label = context.getString(R.string.label_net_weight)
+        litv_gross_weight.setLabel(context.getString(R.string.label_gross_weight))
+        litv_tare_weight.setLabel(context.getString(R.string.label_tare_weight))
+        litv_net_weight.setLabel(context.getString(R.string.label_net_weight))
 
         // Unlike the amount view, missing weights show a dash, and all three weights share the
         // crop weight unit.
-        litv_gross_weight.content = FormatUtils.valueUomOrDash(ticket.grossWeight, ticket.cropWeightUom)
-        litv_tare_weight.content = FormatUtils.valueUomOrDash(ticket.tareWeight, ticket.cropWeightUom)
-        litv_net_weight.content = FormatUtils.valueUomOrDash(ticket.netWeight, ticket.cropWeightUom)
+        litv_gross_weight.setContent(FormatUtils.valueUomOrDash(ticket.grossWeight, ticket.cropWeightUom))
+        litv_tare_weight.setContent(FormatUtils.valueUomOrDash(ticket.tareWeight, ticket.cropWeightUom))
+        litv_net_weight.setContent(FormatUtils.valueUomOrDash(ticket.netWeight, ticket.cropWeightUom))
 
     }
 

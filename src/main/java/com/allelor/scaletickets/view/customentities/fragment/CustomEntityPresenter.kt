@@ -64,8 +64,8 @@ class CustomEntityPresenter @Inject constructor(view: ICustomEntitiesView,
         return isLoading
     }
 
-    override fun openFile(resource: CustomEntityResource) {
-        resource.fileInfos?.firstOrNull()?.let { file ->
+    override fun openFile(resource: CustomEntityResource?) {
+        resource?.fileInfos?.firstOrNull()?.let { file ->
             val header = findHeaderComponent(layout)
             // Falls back to "unknown" when the layout has no header component.
             val headerValue = header?.data?.getString(resource.customEntity.payload) ?: "unknown"
@@ -91,7 +91,7 @@ class CustomEntityPresenter @Inject constructor(view: ICustomEntitiesView,
         isLoading = false
 
         if (!isError(event, view, false)) {
-            setPagination(event.pagination)
+            setPagination(event.getPagination())
             event.data?.let { data -> entities.addAll(data) }
 
             // When a file token is present, progress stays visible and showData is deferred until

@@ -40,7 +40,7 @@ open class `DeliveryTicketsDetailPresenter$$Icepick`<T : DeliveryTicketsDetailPr
 
         init {
             // Uses ParcelerBundler for this field, the one field this class saves.
-            BUNDLERS["deliveryTicketDetail"] = ParcelerBundler()
+            BUNDLERS["deliveryTicketDetail"] = ParcelerBundler<DeliveryTicketDetail>()
             H = Injector.Helper("com.allelor.scaletickets.view.deliverytickets.detail.DeliveryTicketsDetailPresenter\$\$Icepick.", BUNDLERS)
         }
     }

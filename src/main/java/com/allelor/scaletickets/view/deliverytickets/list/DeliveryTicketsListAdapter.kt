@@ -12,7 +12,7 @@ class DeliveryTicketsListAdapter(recyclerView: RecyclerView, navToDetail: (Int) 
     init {
         // Only ticket rows are decorated; header rows are added plain.
         delegatesManager.addDelegate(DeliveryTicketHeaderDelegate())
-        addDecoratedDelegate(delegatesManager,DeliveryTicketDelegate(navToDetail), this)
+        delegatesManager.addDecoratedDelegate(DeliveryTicketDelegate(navToDetail), this)
     }
 
     fun setData(deliveryTickets : List<DeliveryTicket>) {

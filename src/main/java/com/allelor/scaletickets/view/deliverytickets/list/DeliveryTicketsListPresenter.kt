@@ -8,7 +8,7 @@ import com.allelor.scaletickets.data.model.event.DeliveryTicketFilterOptionsEven
 import com.allelor.scaletickets.data.service.DeliveryTicketsService
 import com.allelor.scaletickets.data.utils.JsonPreferenceProvider
 import com.allelor.scaletickets.data.utils.JsonPreferenceReference
-import com.allelor.scaletickets.extensions.getDeliveryTicketsFilterOptions
+import com.allelor.scaletickets.extensions.deliveryTicketsFilterOptions
 import com.allelor.scaletickets.view.custom.pagination.PaginatedPresenter
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +26,7 @@ class DeliveryTicketsListPresenter @Inject constructor(
 ) : PaginatedPresenter() {
 
     val optionsReference: JsonPreferenceReference<DeliveryTicketFilterOptions> =
-        provider.getDeliveryTicketsFilterOptions()
+        provider.deliveryTicketsFilterOptions
 
     @JvmField
     var baseOptions: DeliveryTicketFilterOptions? = null
@@ -107,7 +107,7 @@ class DeliveryTicketsListPresenter @Inject constructor(
         // the last page that was fetched.
         val data = event.data!!.toMutableList()
         deliveryTicketsList = data
-        setPagination(event.pagination)
+        setPagination(event.getPagination())
         when {
             data.isEmpty() -> view.showEmptyState()
             // Pages after the first are appended, and page one replaces what is shown. An empty

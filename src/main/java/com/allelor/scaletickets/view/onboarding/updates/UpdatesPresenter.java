@@ -26,7 +26,6 @@ public class UpdatesPresenter extends BasePresenter {
         view.moveToMainPage();
     }
 
-    @Override
     public void start() {
 
     }

@@ -130,7 +130,7 @@ class SettlementListFragment : BaseFragment(), ISettlementListView, IFilterHandl
     // UI
     private fun setupUI() {
         filter_quick_select_view.setAnalytics(analytics, AnalyticsEvents.FilterType.SETTLEMENTS)
-        filter_quick_select_view.setAdapter(filterAdapter as IFilterSelectionAdapter<Any>)
+        filter_quick_select_view.adapter = filterAdapter as IFilterSelectionAdapter<Any>
         filter_quick_select_view.notifyDatasetChanged()
 
         recycler_view.layoutManager = LinearLayoutManager(activity)

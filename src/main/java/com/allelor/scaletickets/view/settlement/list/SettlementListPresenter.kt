@@ -10,7 +10,7 @@ import com.allelor.scaletickets.data.model.event.StartFragmentEvent
 import com.allelor.scaletickets.data.service.WalletService
 import com.allelor.scaletickets.data.utils.JsonPreferenceProvider
 import com.allelor.scaletickets.data.utils.JsonPreferenceReference
-import com.allelor.scaletickets.extensions.getSettlementFilterOptions
+import com.allelor.scaletickets.extensions.settlementFilterOptions
 import com.allelor.scaletickets.view.custom.pagination.PaginatedPresenter
 import com.allelor.scaletickets.view.settlement.SettlementFilterOptions
 import com.allelor.scaletickets.view.settlement.detail.SettlementDetailFragment
@@ -45,7 +45,7 @@ constructor(private val view: ISettlementListView,
     /**
      * Settlement filter options preference reference containing the current settlement filter's options
      */
-    private var optionsReference: JsonPreferenceReference<SettlementFilterOptions> = provider.getSettlementFilterOptions()
+    private var optionsReference: JsonPreferenceReference<SettlementFilterOptions> = provider.settlementFilterOptions
 
     /**
      * Start the presenter

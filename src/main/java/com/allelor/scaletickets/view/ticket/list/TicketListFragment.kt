@@ -20,6 +20,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.allelor.scaletickets.R
 import com.allelor.scaletickets.data.model.AnalyticsEvents
 import com.allelor.scaletickets.data.model.CommodityRemarkType
+import com.allelor.scaletickets.data.model.FilterBasicEntity
+import com.allelor.scaletickets.data.model.FilterCrop
 import com.allelor.scaletickets.data.model.Ticket
 import com.allelor.scaletickets.data.model.TicketFilterOptions
 import com.allelor.scaletickets.data.model.TicketSummary
@@ -49,7 +51,7 @@ class TicketListFragment : BaseFragment(), ITicketListView, IFilterHandler<Ticke
 
     val filterViewDisplaying: Boolean
         get() = view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view) != null
-                && view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).isFilterDisplaying
+                && view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).isFilterDisplaying()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,14 +68,14 @@ class TicketListFragment : BaseFragment(), ITicketListView, IFilterHandler<Ticke
         this.adapter = TicketListAdapter(presenter)
 
         this.filterAdapter = FilterSelectionAdapter(this).apply {
-            addMultiSelectFilter(getString(R.string.filter_header_crop), TicketFilterOptions::cropValues, TicketFilterOptions::cropSelected, true)
-            addTermSelectFilter(getString(R.string.filter_header_term), TicketFilterOptions::termValues, TicketFilterOptions::termSelected, true)
-            addDateSelectFilter(getString(R.string.filter_header_date_range), TicketFilterOptions::dateRangeSelected)
-            addMultiSelectFilter(getString(R.string.filter_header_account_id), TicketFilterOptions::accountValues, TicketFilterOptions::accountSelected, true)
-            addSingleSelectFilter(getString(R.string.filter_header_company), TicketFilterOptions::companyValues, TicketFilterOptions::companySelected)
-            addMultiSelectFilter(getString(R.string.filter_header_locations), TicketFilterOptions::locationValues, TicketFilterOptions::locationSelected)
-            addMultiSelectFilter(getString(R.string.filter_header_fields), TicketFilterOptions::fieldValues, TicketFilterOptions::fieldSelected)
-            addAddendumFilter(TicketFilterOptions::addendumsSelected)
+            addMultiSelectFilter(getString(R.string.filter_header_crop), TicketFilterOptions::crops, FilterCrop::name, true)
+            addTermSelectFilter(getString(R.string.filter_header_term), TicketFilterOptions::term, TicketFilterOptions::dates, true)
+            addDateSelectFilter(getString(R.string.filter_header_date_range), TicketFilterOptions::dates)
+            addMultiSelectFilter(getString(R.string.filter_header_account_id), TicketFilterOptions::accounts, FilterBasicEntity::name, true)
+            addSingleSelectFilter(getString(R.string.filter_header_company), TicketFilterOptions::companies, FilterBasicEntity::name)
+            addMultiSelectFilter(getString(R.string.filter_header_locations), TicketFilterOptions::locations, FilterBasicEntity::name)
+            addMultiSelectFilter(getString(R.string.filter_header_fields), TicketFilterOptions::fields, FilterBasicEntity::name)
+            addAddendumFilter(TicketFilterOptions::addendums)
         }
 
         setupToolbar()
@@ -161,13 +163,13 @@ class TicketListFragment : BaseFragment(), ITicketListView, IFilterHandler<Ticke
     }
 
     override fun setFilterBaseOptions(data: TicketFilterOptions) {
-        filterAdapter.setBaseContainer(data)
+        filterAdapter.baseContainer = data
         filterAdapter.applyAddendums()
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).notifyDatasetChanged()
     }
 
     override fun setFilterOptions(data: TicketFilterOptions) {
-        filterAdapter.setFilteredContainer(data)
+        filterAdapter.filteredContainer = data
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).notifyDatasetChanged()
     }
 
@@ -233,7 +235,7 @@ class TicketListFragment : BaseFragment(), ITicketListView, IFilterHandler<Ticke
     private fun setupUI() {
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).setAnalytics(analyticsEvents, AnalyticsEvents.FilterType.TICKET)
         @Suppress("UNCHECKED_CAST")
-        view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).setAdapter(filterAdapter as IFilterSelectionAdapter<Any>)
+        view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).adapter = filterAdapter as IFilterSelectionAdapter<Any>
         view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).notifyDatasetChanged()
 
         view!!.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(activity)

@@ -44,7 +44,7 @@ class WorkOrderDetailListAdapter(val recyclerView: RecyclerView) : BaseDelegateA
         }
 
         data += context.getString(R.string.work_orders_order_details)
-        data += workOrderDetail.workOrder
+        data += workOrderDetail.getWorkOrder()
 
         if (hasFields) {
             // Each field row starts collapsed; a new setData resets all of them to collapsed.

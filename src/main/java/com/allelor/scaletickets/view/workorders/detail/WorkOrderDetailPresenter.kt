@@ -51,7 +51,7 @@ class WorkOrderDetailPresenter @Inject constructor(
         view.hideProgress()
 
         // Errors are left to isError, which is passed the view; detail stays unchanged on error.
-        if (!event.isError(view, true)) {
+        if (!isError(event, view, true)) {
             detail = event.data
             showWorkOrder()
         }

@@ -12,7 +12,7 @@ data class AddendumMultiSelectObjectFilter<FilterOptionType : Any>(
     override val title: String,
     override val adapter: IFilterSelectionAdapter<FilterOptionType>,
     val addendums: KMutableProperty1<FilterOptionType, MutableList<FilterAddendumEntity>>,
-    val filterOn: KProperty1<FilterBasicEntity, String>
+    val filterOn: KProperty1<FilterBasicEntity, String?>
 ) : BaseOptionFilter<FilterOptionType, AddendumMultiSelectObjectFilterViewModel<FilterOptionType>, AddendumMultiSelectObjectFilterView<FilterOptionType>>(adapter, title) {
     /**
      * The strings come from the options of the first addendum whose name equals this filter's

@@ -22,7 +22,7 @@ class AddendumMultiSelectObjectFilterViewModel<FilterOptionType : Any>(
         // Compared as ordered lists, so the same options in a different order count as a change.
         return this.selected != (filteredContainer?.let { container ->
             filter.getOptions(container)?.toMutableList()
-        } ?: mutableListOf())
+        } ?: mutableListOf<FilterBasicEntity>())
     }
 
     override fun clear() {

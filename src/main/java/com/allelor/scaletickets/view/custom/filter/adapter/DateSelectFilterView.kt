@@ -88,9 +88,9 @@ class DateSelectFilterView<FilterOptionType : Any> @JvmOverloads constructor(con
             // Which end is edited is decided by comparing defaultText with the from-date string,
             // so both labels must stay distinct.
             if (defaultText == context.getString(R.string.filter_from_date)) {
-                filterDates.fromDate = calendar.time
+                filterDates.setFromDate(calendar.time)
             } else {
-                filterDates.toDate = calendar.time
+                filterDates.setToDate(calendar.time)
             }
 
             dateView.text = DateUtils.encodeDate("MM-dd-yyyy", calendar.time)
@@ -105,9 +105,9 @@ class DateSelectFilterView<FilterOptionType : Any> @JvmOverloads constructor(con
             dateView.text = defaultText
             dateView.setTextColor(ContextCompat.getColor(context, R.color.filter_border_selected_gray))
             if (defaultText == context.getString(R.string.filter_from_date)) {
-                filterDates.fromDate = null
+                filterDates.setFromDate(null)
             } else {
-                filterDates.toDate = null
+                filterDates.setToDate(null)
             }
         }
 

@@ -17,7 +17,7 @@ import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
 import org.greenrobot.eventbus.EventBus
 
-class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilterHandler<FilterOptionType>) :
+class FilterSelectionAdapter<FilterOptionType : Any>(var filterSelectionHandler: IFilterHandler<FilterOptionType>) :
     IFilterSelectionAdapter<FilterOptionType> {
 
     /**
@@ -58,7 +58,7 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
         dataFilters += data
     }
 
-    fun <PropertyName, FilterPropertyType : String> addMultiSelectFilter(
+    fun <PropertyName, FilterPropertyType : String?> addMultiSelectFilter(
         title: String,
         options: KProperty1<FilterOptionType, List<PropertyName>>,
         filterOn: KProperty1<PropertyName, FilterPropertyType>,
@@ -66,7 +66,7 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
     ) {
         val data = FilterAdapterData(
             quickFilter, MultiSelectObjectFilter(
-                title, this, options, filterOn
+                title, this, options as KProperty1<FilterOptionType, MutableList<PropertyName>>, filterOn
             )
         )
         dataFilters += data
@@ -79,13 +79,13 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
     ) {
         val data = FilterAdapterData(
             quickFilter, SingleSelectFilter(
-                title, this, options as KProperty1<FilterOptionType, List<String>>
+                title, this, options as KProperty1<FilterOptionType, MutableList<String?>>
             )
         )
         dataFilters += data
     }
 
-    fun <PropertyName, FilterPropertyType : String> addSingleSelectFilter(
+    fun <PropertyName, FilterPropertyType : String?> addSingleSelectFilter(
         title: String,
         options: KProperty1<FilterOptionType, List<PropertyName>>,
         filterOn: KProperty1<PropertyName, FilterPropertyType>,
@@ -93,7 +93,7 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
     ) {
         val data = FilterAdapterData(
             quickFilter, SingleSelectObjectFilter(
-                title, this, options, filterOn
+                title, this, options as KProperty1<FilterOptionType, MutableList<PropertyName>>, filterOn
             )
         )
         dataFilters += data
@@ -146,7 +146,7 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
                 it.name?.let { name ->
                     dataFilters += FilterAdapterData(
                         false, AddendumMultiSelectObjectFilter(
-                            name, this, item, FilterBasicEntity::name
+                            name, this, item as KMutableProperty1<FilterOptionType, MutableList<FilterAddendumEntity>>, FilterBasicEntity::name
                         )
                     )
                 }
@@ -158,7 +158,7 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
                 it.name?.let { name ->
                     dataFilters += FilterAdapterData(
                         false, AddendumSingleSelectObjectFilter(
-                            name, this, item, FilterBasicEntity::name
+                            name, this, item as KMutableProperty1<FilterOptionType, MutableList<FilterAddendumEntity>>, FilterBasicEntity::name
                         )
                     )
                 }
@@ -168,7 +168,7 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
         // type is also skipped.
         baseContainer?.let { item ->
             addendums?.get(item)?.forEach { addendum ->
-                addendum.typeEnum?.let {
+                addendum.getTypeEnum()?.let {
                     // The when covers both enum values, so each typed addendum becomes exactly one
                     // single-select or multi-select filter.
                     when (it) {
@@ -182,7 +182,7 @@ class FilterSelectionAdapter<FilterOptionType>(var filterSelectionHandler: IFilt
         }
     }
 
-    override fun getFilterDataList(): List<FilterAdapterData<FilterOptionType, out BaseOptionFilter<FilterOptionType, out OptionFilterViewModel<FilterOptionType>, out OptionFilterView<out OptionFilterViewModel<FilterOptionType>>>>> =
+    override val filterDataList: List<FilterAdapterData<FilterOptionType, out BaseOptionFilter<FilterOptionType, out OptionFilterViewModel<FilterOptionType>, out OptionFilterView<out OptionFilterViewModel<FilterOptionType>>>>> get() =
         dataFilters
 
     override fun navigateToFilterScreen(

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty1
  * Gives a multi-select filter over a string-list property of the container; the same property
  * supplies both the options and what is selected.
  */
-data class MultiSelectFilter<FilterOptionType>(override val title: String,
+data class MultiSelectFilter<FilterOptionType : Any>(override val title: String,
                                                 override val adapter: IFilterSelectionAdapter<FilterOptionType>,
                                                 val options: KProperty1<FilterOptionType, MutableList<String>>)
     : BaseOptionFilter<FilterOptionType, MultiSelectFilterViewModel<FilterOptionType>, MultiSelectFilterView<FilterOptionType>>(adapter, title) {

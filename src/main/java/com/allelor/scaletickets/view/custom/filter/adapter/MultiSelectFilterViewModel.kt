@@ -10,11 +10,11 @@ class MultiSelectFilterViewModel<FilterOptionType : Any>(override val filter: Mu
      * The selection starts as a copy of the currently applied options, so edits stay separate from
      * the filter until apply.
      */
-    var selected: MutableList<String> = (filteredContainer?.let { filter.options[it] } ?: listOf()).toMutableList()
+    var selected: MutableList<String> = (filteredContainer?.let { filter.options.get(it) } ?: listOf()).toMutableList()
 
     override fun hasChanged(): Boolean {
         // With no filtered container this compares against null and so always reports a change.
-        return selected != filteredContainer?.let { filter.options[it] }
+        return selected != filteredContainer?.let { filter.options.get(it) }
     }
 
     override fun clear() {
@@ -28,6 +28,6 @@ class MultiSelectFilterViewModel<FilterOptionType : Any>(override val filter: Mu
         filter.clear(filteredContainer)
         // Rebuilds from the base options, keeping base order and dropping any selected value
         // absent from the base.
-        filter.options[filteredContainer].addAll(filter.options[baseContainer].filter { selected.contains(it) })
+        filter.options.get(filteredContainer).addAll(filter.options.get(baseContainer).filter { selected.contains(it) })
     }
 }

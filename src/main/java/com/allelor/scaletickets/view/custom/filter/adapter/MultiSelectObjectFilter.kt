@@ -15,17 +15,17 @@ data class MultiSelectObjectFilter<FilterOptionType : Any, PropertyName> constru
                                                                                      val filterOn: KProperty1<PropertyName, String?>) : BaseOptionFilter<FilterOptionType, MultiSelectObjectFilterViewModel<FilterOptionType, PropertyName>, MultiSelectObjectFilterView<FilterOptionType>>(adapter, title) {
     override fun getFilterStrings(context: Context?, container: FilterOptionType): List<String> {
         // Objects whose filterOn value is null add no string.
-        return options[container].mapNotNull { filterOn.get(it) }
+        return options.get(container).mapNotNull { filterOn.get(it) }
     }
 
     override fun clear(container: FilterOptionType) {
-        options[container].clear()
+        options.get(container).clear()
     }
 
     override fun isVisible(container: FilterOptionType): Boolean {
         // A single option leaves nothing to choose between, so the filter is shown only with two
         // or more.
-        return options[container].size > 1
+        return options.get(container).size > 1
     }
 
     override fun getView(context: Context): MultiSelectObjectFilterView<FilterOptionType> {

@@ -43,11 +43,11 @@ class MultiSelectObjectFilterView<FilterOptionType : Any> @JvmOverloads construc
 
         // Objects with a null label are skipped, which makes the later non-null assertion hold;
         // such objects can never be checked here.
-        for(option in filter.options[container].filter { filter.filterOn[it] != null }) {
+        for(option in filter.options.get(container).filter { filter.filterOn.get(it) != null }) {
             (LayoutInflater.from(context).inflate(R.layout.view_filter_multiselect_option_row, container_filter_multiselect_option_row, false) as CheckBox).run {
                 container_filter_multiselect_option_row.addView(this)
 
-                text = filter.filterOn[option]!!
+                text = filter.filterOn.get(option)!!
 
                 // Membership uses the objects' equals, so selected items must equal the base items
                 // for boxes to start checked.

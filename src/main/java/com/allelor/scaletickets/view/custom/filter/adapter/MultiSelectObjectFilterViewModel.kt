@@ -9,12 +9,12 @@ class MultiSelectObjectFilterViewModel<FilterOptionType : Any, PropertyName>(ove
     /**
      * Starts as a copy of the applied options so unapplied edits never touch the filter.
      */
-    var selected: MutableList<PropertyName> = ((filteredContainer?.let { filter.options[it] } ?: listOf()).toMutableList())
+    var selected: MutableList<PropertyName> = ((filteredContainer?.let { filter.options.get(it) } ?: listOf()).toMutableList())
 
     override fun hasChanged(): Boolean {
         // Compared as lists, so order matters; a missing filtered container always counts as
         // changed.
-        return selected != filteredContainer?.let { filter.options[it] }
+        return selected != filteredContainer?.let { filter.options.get(it) }
     }
 
     override fun clear() {
@@ -27,6 +27,6 @@ class MultiSelectObjectFilterViewModel<FilterOptionType : Any, PropertyName>(ove
         }
         filter.clear(filteredContainer)
         // Keeps base order and drops selected objects not present in the base list.
-        filter.options[filteredContainer].addAll(filter.options[baseContainer].filter { selected.contains(it) })
+        filter.options.get(filteredContainer).addAll(filter.options.get(baseContainer).filter { selected.contains(it) })
     }
 }

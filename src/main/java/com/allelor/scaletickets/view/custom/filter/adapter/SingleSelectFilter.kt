@@ -11,20 +11,12 @@ import kotlin.reflect.KProperty1
  * Choices and the current selection share one option list per container: the base container's list
  * supplies the choices, and the filtered container's list holds the selection.
  */
-data class SingleSelectFilter<FilterOptionType>(private val title: String,
-                                                private val adapter: IFilterSelectionAdapter<FilterOptionType>,
+data class SingleSelectFilter<FilterOptionType>(override val title: String,
+                                                override val adapter: IFilterSelectionAdapter<FilterOptionType>,
                                                 val options: KProperty1<FilterOptionType, MutableList<String?>>) :
         BaseOptionFilter<FilterOptionType, SingleSelectFilterViewModel<FilterOptionType>,
                 SingleSelectFilterView<FilterOptionType>>(adapter, title)
 {
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun getAdapter(): IFilterSelectionAdapter<FilterOptionType> {
-        return adapter
-    }
-
     override fun getFilterStrings(context: Context?, container: FilterOptionType): MutableList<String> {
         // Null entries are dropped, so the result can be shorter than the stored list.
         return options(container).filterNotNull().toMutableList()

@@ -25,7 +25,7 @@ class SingleSelectFilterView<FilterOptionType> @JvmOverloads constructor(context
     override fun setup(model: SingleSelectFilterViewModel<FilterOptionType>) {
         val baseContainer = model.adapter.baseContainer
         val filter = model.filter
-        tv_filter_type.text = filter.getTitle()
+        tv_filter_type.text = filter.title
 
         // Old radios are removed first so repeated setup calls don't stack duplicate rows.
         container_filter_singleselect_option_row.removeAllViews()

@@ -11,21 +11,13 @@ import kotlin.reflect.KProperty1
  * Options are objects rather than strings; filterOn picks the string each object is shown and
  * matched by.
  */
-data class SingleSelectObjectFilter<FilterOptionType, PropertyName>(private val title: String,
-                                                                    private val adapter: IFilterSelectionAdapter<FilterOptionType>,
+data class SingleSelectObjectFilter<FilterOptionType, PropertyName>(override val title: String,
+                                                                    override val adapter: IFilterSelectionAdapter<FilterOptionType>,
                                                                     val options: KProperty1<FilterOptionType, MutableList<PropertyName>>,
                                                                     val filterOn: KProperty1<PropertyName, String?>) :
         BaseOptionFilter<FilterOptionType, SingleSelectObjectFilterViewModel<FilterOptionType, PropertyName>,
                 SingleSelectObjectFilterView<FilterOptionType>>(adapter, title)
 {
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun getAdapter(): IFilterSelectionAdapter<FilterOptionType> {
-        return adapter
-    }
-
     override fun getFilterStrings(context: Context?, container: FilterOptionType): List<String> {
         // Objects whose filterOn value is null give no string, so three options with one null
         // label yield two strings.

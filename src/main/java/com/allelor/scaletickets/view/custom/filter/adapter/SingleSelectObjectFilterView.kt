@@ -48,9 +48,9 @@ class SingleSelectObjectFilterView<FilterOptionType>
 
         // Options without a display name in filterOn are skipped, which is what makes the later !!
         // on filterOn safe.
-        val filteredOptions = filter.options[baseContainer]!!.filter { filter.filterOn[it] != null }
+        val filteredOptions = filter.options.get(baseContainer)!!.filter { filter.filterOn.get(it) != null }
         for (option in filteredOptions) {
-            val optionName = filter.filterOn[option]!!
+            val optionName = filter.filterOn.get(option)!!
             val radioButton = LayoutInflater.from(context).inflate(R.layout.view_filter_singleselect_option_row, findViewById<RadioGroup>(R.id.container_filter_singleselect_option_row), false) as UncheckableRadioButton
             findViewById<RadioGroup>(R.id.container_filter_singleselect_option_row).addView(radioButton)
             radioButton.text = optionName

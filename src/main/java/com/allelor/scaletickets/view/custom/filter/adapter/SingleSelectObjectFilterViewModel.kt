@@ -13,12 +13,12 @@ class SingleSelectObjectFilterViewModel<FilterOptionType, PropertyName>(override
      * Starts from the first option already applied to the filtered container, or null when none is
      * applied.
      */
-    var selected: PropertyName? = if(filteredContainer != null) filter.options[filteredContainer]?.firstOrNull() else null
+    var selected: PropertyName? = if(filteredContainer != null) filter.options.get(filteredContainer)?.firstOrNull() else null
 
     override fun hasChanged(): Boolean {
         // Compares against the first applied option, matching how the initial selection was
         // chosen.
-        return selected != filteredContainer?.let{filter.options[it]}?.firstOrNull()
+        return selected != filteredContainer?.let{filter.options.get(it)}?.firstOrNull()
     }
 
     override fun clear() {
@@ -34,9 +34,9 @@ class SingleSelectObjectFilterViewModel<FilterOptionType, PropertyName>(override
 
         // Only a selection that exists among the base options is applied; otherwise the filter is
         // left cleared.
-        val found = filter.options[baseContainer]?.firstOrNull { it == selected }
+        val found = filter.options.get(baseContainer)?.firstOrNull { it == selected }
         if(found != null) {
-            filter.options[filteredContainer]?.add(found)
+            filter.options.get(filteredContainer)?.add(found)
         }
     }
 }

@@ -12,20 +12,20 @@ import kotlin.reflect.KMutableProperty1
  */
 data class TermSelectFilter<FilterOptionType>(override val title: String,
                                          override val adapter: IFilterSelectionAdapter<FilterOptionType>,
-                                         val term: KMutableProperty1<FilterOptionType?, FilterDateTerm?>,
-                                         val filterDates : KMutableProperty1<FilterOptionType?, FilterDates?>
-) : BaseOptionFilter<FilterOptionType?, TermSelectFilterViewModel<FilterOptionType>, TermSelectFilterView<FilterOptionType>>(adapter, title) {
+                                         val term: KMutableProperty1<FilterOptionType, FilterDateTerm?>,
+                                         val filterDates : KMutableProperty1<FilterOptionType, FilterDates>
+) : BaseOptionFilter<FilterOptionType, TermSelectFilterViewModel<FilterOptionType>, TermSelectFilterView<FilterOptionType>>(adapter, title) {
 
     /**
      * Always shown, whatever the container holds.
      */
-    override fun isVisible(container: FilterOptionType?): Boolean = true
+    override fun isVisible(container: FilterOptionType): Boolean = true
 
     /**
      * Yields one label for the chosen term, or nothing when no term is set or no context is
      * available for the string lookup.
      */
-    override fun getFilterStrings(context: Context?, container: FilterOptionType?): List<String> {
+    override fun getFilterStrings(context: Context?, container: FilterOptionType): List<String> {
         val selectedTerm = term.get(container)
         if (selectedTerm != null && context != null) {
             return listOf(context.getString(selectedTerm.displayNameRes))
@@ -38,7 +38,7 @@ data class TermSelectFilter<FilterOptionType>(override val title: String,
     /**
      * Resets only the term; filterDates is left as it is.
      */
-    override fun clear(container: FilterOptionType?) {
+    override fun clear(container: FilterOptionType) {
         term.set(container, null)
     }
 

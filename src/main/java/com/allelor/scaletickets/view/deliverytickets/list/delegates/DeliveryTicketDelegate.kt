@@ -32,9 +32,9 @@ class DeliveryTicketDelegate(
      * A 4 margin is used only when the next item is also a ticket. The last item and a ticket that
      * comes before a non-ticket row get 0, and the bounds check keeps position + 1 in range.
      */
-    override fun getMargin(items: MutableList<*>, position: Int): Int =
+    override fun getMargin(items: List<Any>, position: Int): Int =
         if (position != items.size - 1 && items[position + 1] is DeliveryTicket) 4 else 0
 
-    override fun getDecoration(margin: Int, items: MutableList<*>, position: Int): Int =
+    override fun getDecoration(margin: Int, items: List<Any>, position: Int): Int =
         R.drawable.divider
 }

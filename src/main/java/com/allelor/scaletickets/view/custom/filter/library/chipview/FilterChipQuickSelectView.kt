@@ -140,7 +140,7 @@ class FilterChipQuickSelectView @JvmOverloads constructor(
     }
 
     private fun notifyQuickViewMoreChipSelected() {
-        filter_quick_view.onFilterChanged(isMore = true)
+        filter_quick_view.onFilterChanged(continueEditing = true)
     }
 
     private fun notifyQuickViewChipSelected(

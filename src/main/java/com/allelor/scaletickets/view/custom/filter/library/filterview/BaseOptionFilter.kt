@@ -11,7 +11,7 @@ constructor(open val adapter : IFilterSelectionAdapter<FilterOptionType>, open v
      */
     val viewType = this::class.toString().hashCode()
     abstract fun isVisible(container : FilterOptionType) : Boolean
-    abstract fun getFilterStrings(context: Context, container : FilterOptionType) : List<String>
+    abstract fun getFilterStrings(context: Context?, container : FilterOptionType) : List<String>
     abstract fun clear(container : FilterOptionType)
     abstract fun getViewModel(isQuickFilter : Boolean) : ViewModel
     abstract fun getView(context: Context) : View

@@ -33,7 +33,7 @@ class FilterFragment<FilterOptionType>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The list adapter is built here, so listAdapter is only usable after the view exists.
-        this.listAdapter = FilterFullViewAdapter(context!!, handler.getAdapter())
+        this.listAdapter = FilterFullViewAdapter(context!!, handler.adapter)
         setupUI()
         setupToolbar()
     }

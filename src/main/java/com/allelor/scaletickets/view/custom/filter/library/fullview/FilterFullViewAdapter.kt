@@ -19,8 +19,8 @@ class FilterFullViewAdapter<FilterOptionType> constructor(
      * With no base container every filter is hidden and the list is empty; otherwise only filters
      * visible for that container are kept.
      */
-    val dataList : List<FilterAdapterData<FilterOptionType, out BaseOptionFilter<FilterOptionType, *, *>>> = adapter.getFilterDataList().filter { data ->
-        adapter.getBaseContainer()?.let {
+    val dataList = adapter.filterDataList.filter { data ->
+        adapter.baseContainer?.let {
             data.filter.isVisible(it)
         } ?: false
     }

@@ -1,0 +1,7 @@
+// Stand-in for Realm's io.realm.internal.RealmObjectProxy (implemented by Realm's generated proxies; the
+// in-memory store makes none, so the models' `instanceof RealmObjectProxy` checks stay false).
+package io.realm.internal;
+
+public interface RealmObjectProxy {
+    void realm$injectObjectContext();
+}
