@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -74,6 +75,7 @@ public final class StubServer {
     /** file token → remote ids of the custom entities it was issued for */
     final Map<String, Set<String>> fileTokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    private final AtomicInteger inFlight = new AtomicInteger(), received = new AtomicInteger();
 
     /** A server over the given data file text (JSON). */
     public StubServer(String dataJson) {
@@ -108,17 +110,7 @@ public final class StubServer {
     public synchronized StubServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://localhost:" + http.getAddress().getPort() + "/";
-        Matcher m = RELATIVE_DATE.matcher(dataText.replace(BASE_URL_PLACEHOLDER, base));
-        StringBuilder text = new StringBuilder();
-        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0);
-        while (m.find()) {
-            OffsetDateTime at = now.plusDays(m.group(3) == null ? 0 : Long.parseLong(m.group(3)));
-            m.appendReplacement(text, m.group(2).equals("NOW") ? m.group(1) + Json.ISO.format(at) + m.group(4)
-                    : String.valueOf(at.truncatedTo(ChronoUnit.DAYS).toEpochSecond()));
-        }
-        data = JsonParser.parseString(m.appendTail(text).toString()).getAsJsonObject();
-        loadedAt = Json.str(settings(), "last_updated") != null ? Json.str(settings(), "last_updated") : Json.now();
-        for (JsonObject t : records("tokens")) tokens.put(Json.str(t, "token"), Json.str(t, "user_id"));
+        load(dataText);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -129,6 +121,31 @@ public final class StubServer {
         http.start();
         return this;
     }
+
+    /** Replaces every record (and the tokens and codes issued) with the given data, as at start. */
+    public synchronized StubServer load(String dataJson) {
+        Matcher m = RELATIVE_DATE.matcher(dataJson.replace(BASE_URL_PLACEHOLDER, base));
+        StringBuilder text = new StringBuilder();
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0);
+        while (m.find()) {
+            OffsetDateTime at = now.plusDays(m.group(3) == null ? 0 : Long.parseLong(m.group(3)));
+            m.appendReplacement(text, m.group(2).equals("NOW") ? m.group(1) + Json.ISO.format(at) + m.group(4)
+                    : String.valueOf(at.truncatedTo(ChronoUnit.DAYS).toEpochSecond()));
+        }
+        data = JsonParser.parseString(m.appendTail(text).toString()).getAsJsonObject();
+        loadedAt = Json.str(settings(), "last_updated") != null ? Json.str(settings(), "last_updated") : Json.now();
+        tokens.clear();
+        codes.clear();
+        fileTokens.clear();
+        for (JsonObject t : records("tokens")) tokens.put(Json.str(t, "token"), Json.str(t, "user_id"));
+        return this;
+    }
+
+    /** Requests received and not yet answered, and all requests received: a test waits until both stand still. */
+    public int inFlight() { return inFlight.get(); }
+    public int received() { return received.get(); }
+
+    public void setVerbose(boolean verbose) { this.verbose = verbose; }
 
     public synchronized void stop() {
         if (http != null) http.stop(0);
@@ -317,6 +334,16 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        received.incrementAndGet();
+        inFlight.incrementAndGet();
+        try {
+            handleRequest(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void handleRequest(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath(), method = ex.getRequestMethod();
         int status;
         try {
