@@ -17,6 +17,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Keeps both contract lists so a restarted view can be redrawn without another network request.
@@ -106,7 +107,7 @@ public class EsignListPresenter extends BasePresenter implements EsignContractLi
         view.showContractSigningError();
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onFileEvent(FileEvent event) {
         EventBus.getDefault().removeStickyEvent(event.getClass());
         view.hideProgress();
