@@ -31,7 +31,7 @@ for f in "$T"/aar-files/*.aar; do
   [ -f "$d/classes.jar" ] && jars+=("$d/classes.jar")
   [ -d "$d/libs" ] && for j in "$d"/libs/*.jar; do [ -f "$j" ] && jars+=("$j"); done
   for j in "${jars[@]}"; do
-    if unzip -l "$j" | grep -q 'android/support/' || grep -rqs 'android.support' "$d/res"; then
+    if unzip -p "$j" | grep -aq 'android/support/' || grep -rqs 'android.support' "$d/res"; then
       java -cp "$CP" org.pantsbuild.jarjar.Main process "$T/jarjar/rules.txt" "$j" "$T/jarjar/$n.jar"
       j="$T/jarjar/$n.jar"
     fi

@@ -7,8 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.allelor.scaletickets.utils.ConfigUtils;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +24,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+
+import okhttp3.Dispatcher;
+import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -32,9 +41,29 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
+        // As on a device, Retrofit and OkHttp pick their Android platform (Retrofit then calls back on the main
+        // thread); they tell it by this name, which the JVM sets otherwise.
+        System.setProperty("java.vm.name", "Dalvik");
         if (server == null) {
             server = new StubServer(new JsonObject()).start(0).pointAppHere();
         }
+    }
+
+    /**
+     * Each test starts as a new process would: Robolectric resets Android's state, this resets the statics that the
+     * app and its libraries keep (the event bus and its sticky events, the loaded config, the signed-in user, and
+     * Butterknife's click debounce, which stays off when a test ends before the main looper re-enables it).
+     */
+    @Before
+    public void freshProcess() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        ConfigUtils.setConfig(null);
+        ScaleTicketApplication.setUser(null);
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     /** Replaces the server's records with the test's own. */
@@ -65,15 +94,20 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Runs the main looper until no request is under way at the server and nothing new arrived for a while. */
+    /**
+     * Runs the main looper until the app's HTTP client has no call under way, the server has answered everything and
+     * nothing new arrived for a while.
+     */
     public static void settle() {
+        Dispatcher calls = ((ScaleTicketApplication) RuntimeEnvironment.getApplication()).okHttpClient.get().dispatcher();
         long deadline = System.currentTimeMillis() + 15000;
         int quiet = 0, seen = -1;
         while (quiet < 4 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             int received = server.received();
-            quiet = server.inFlight() == 0 && received == seen ? quiet + 1 : 0;
+            boolean idle = calls.runningCallsCount() + calls.queuedCallsCount() == 0 && server.inFlight() == 0;
+            quiet = idle && received == seen ? quiet + 1 : 0;
             seen = received;
             try {
                 Thread.sleep(25);
