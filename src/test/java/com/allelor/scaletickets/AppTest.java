@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +33,21 @@ public abstract class AppTest {
     protected static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws IOException {
+    public static void startServer() throws IOException, ClassNotFoundException {
+        // Retrofit hands its callbacks to the main looper only on Android's VM, as on a device.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         if (server == null) {
             server = new StubServer(new JsonObject()).start(0).pointAppHere();
         }
+    }
+
+    /** Creates the manifest's content providers, as the host does before the Application (Robolectric doesn't). */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Replaces the server's records with the test's own. */
