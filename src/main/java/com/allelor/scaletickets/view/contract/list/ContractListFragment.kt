@@ -50,7 +50,7 @@ class ContractListFragment : BaseFragment(), IContractListView, IFilterHandler<C
     private var csvExportingDialog: MaterialDialog? = null
 
     val filterViewDisplaying: Boolean
-        get() = view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view) != null && view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).isFilterDisplaying()
+        get() = view?.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view) != null && view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).isFilterDisplaying()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

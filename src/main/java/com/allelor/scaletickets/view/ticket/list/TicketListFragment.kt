@@ -50,7 +50,7 @@ class TicketListFragment : BaseFragment(), ITicketListView, IFilterHandler<Ticke
     private var csvExportingDialog: MaterialDialog? = null
 
     val filterViewDisplaying: Boolean
-        get() = view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view) != null
+        get() = view?.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view) != null
                 && view!!.findViewById<FilterChipQuickSelectView>(R.id.filter_quick_select_view).isFilterDisplaying()
 
     override fun onCreate(savedInstanceState: Bundle?) {
