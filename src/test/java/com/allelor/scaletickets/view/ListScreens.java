@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.allelor.scaletickets.AppTest;
 import com.allelor.scaletickets.R;
@@ -20,12 +22,15 @@ import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Base of the list screens' tests (tickets, contracts, price laters): runs them as a user reaches them, reads what they show. */
 public abstract class ListScreens extends AppTest {
@@ -43,6 +48,17 @@ public abstract class ListScreens extends AppTest {
         current = null;
         left.clear();
         EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache: the first test's data directory would stay the root
+     * of the shared files in the next tests (a device keeps one data directory).
+     */
+    @Before
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The base records with the features the drawer of a signed-in user needs. */
@@ -170,6 +186,38 @@ public abstract class ListScreens extends AppTest {
             for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) found = reveal(root, ((ViewGroup) view).getChildAt(i), text);
         }
         return found;
+    }
+
+    /** The texts of one row of the screen's list, brought into view first. */
+    public static List<String> row(Activity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
+        settle();
+        return texts(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The texts of the list's rows that start with the prefix (a ticket or contract number), without it, in order. */
+    public static String shown(Activity screen, String prefix) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            for (String text : row(screen, i)) {
+                if (text.startsWith(prefix)) out.append(out.length() == 0 ? "" : ",").append(text.substring(prefix.length()));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Pulls the screen's list down to refresh it (the gesture ends in the layout's refresh listener). */
+    public static void pullToRefresh(Activity screen) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipe_refresh))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        settle();
     }
 
     /** How often the text shows under the view. */

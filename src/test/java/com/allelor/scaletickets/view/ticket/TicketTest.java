@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -72,31 +71,6 @@ public class TicketTest extends ListScreens {
         return open(data, R.id.nav_tickets, TicketActivity.class);
     }
 
-    /** The texts of one list row (a ticket or a summary card), brought into view first. */
-    private static List<String> row(TicketActivity screen, int position) {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
-        list.scrollToPosition(position);
-        settle();
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** The ticket numbers the list holds, in order (the adapter's rows: date headers and tickets). */
-    private static String shown(TicketActivity screen) {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            for (String text : row(screen, i)) if (text.startsWith("No. ")) out.append(out.length() == 0 ? "" : ",").append(text.substring(4));
-        }
-        return out.toString();
-    }
-
-    private static void pullToRefresh(TicketActivity screen) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(R.id.swipe_refresh))).onRefresh();
-        settle();
-    }
-
     @Test
     public void j39_listPagesOnScrollWithTheRemarkTheConfigNames() {
         TicketActivity screen = openTickets(withTickets());
@@ -110,11 +84,11 @@ public class TicketTest extends ListScreens {
 
         list.scrollToPosition(9);
         settle();
-        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen));
+        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen, "No. "));
     }
 
     @Test
-    public void j39_emptyStateAndPullToRefresh() throws ReflectiveOperationException {
+    public void j39_emptyStateAndPullToRefresh() {
         JsonObject data = withTickets();
         JsonArray tickets = data.remove("tickets").getAsJsonArray();
         TicketActivity screen = openTickets(data);
@@ -127,7 +101,7 @@ public class TicketTest extends ListScreens {
         signIn("1");
         pullToRefresh(screen);
         assertEquals(View.GONE, screen.findViewById(R.id.empty_container).getVisibility());
-        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen));
+        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen, "No. "));
         assertFalse(((SwipeRefreshLayout) screen.findViewById(R.id.swipe_refresh)).isRefreshing());
     }
 
@@ -145,7 +119,7 @@ public class TicketTest extends ListScreens {
         assertTrue(card.toString(), card.containsAll(Arrays.asList("Corn", "2", "800.00 bu", "Moisture", "15.40")));
 
         tap(screen, "List");
-        assertEquals("T-3,T-5", shown(screen));
+        assertEquals("T-3,T-5", shown(screen, "No. "));
     }
 
     @Test
@@ -154,21 +128,21 @@ public class TicketTest extends ListScreens {
         screen.findViewById(R.id.chip_first).performClick(); // Crop
         tap(screen.findViewById(R.id.filter_quick_view), "Soybeans");
         tap(screen, "Apply");
-        assertEquals("T-2,T-4,T-6", shown(screen));
+        assertEquals("T-2,T-4,T-6", shown(screen, "No. "));
         assertTrue(texts(screen.findViewById(R.id.filter_quick_select_view)).containsAll(Arrays.asList("Soybeans", "Clear")));
 
         tap(screen, "More"); // the full filter view
         tap(screen, "River Road");
         tap(screen, "Delayed Price");
         tap(screen, "Apply");
-        assertEquals("T-4", shown(screen));
+        assertEquals("T-4", shown(screen, "No. "));
 
         leave();
         screen = openTickets(withTickets());
-        assertEquals("T-4", shown(screen));
+        assertEquals("T-4", shown(screen, "No. "));
 
         tap(screen, "Clear");
-        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen));
+        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen, "No. "));
     }
 
     @Test
@@ -177,20 +151,20 @@ public class TicketTest extends ListScreens {
         screen.findViewById(R.id.chip_second).performClick(); // Term
         tap(screen.findViewById(R.id.filter_quick_view), "Last 7 days");
         tap(screen, "Apply");
-        assertEquals("T-1,T-2,T-3", shown(screen));
+        assertEquals("T-1,T-2,T-3", shown(screen, "No. "));
 
         tap(screen, "Clear");
         tap(screen, "More");
         tap(screen, "Valley Grain");
         tap(screen, "Apply");
-        assertEquals("T-3,T-6", shown(screen));
+        assertEquals("T-3,T-6", shown(screen, "No. "));
 
         tap(screen, "Clear");
         tap(screen, "More");
         pickDate(screen, "From", LocalDate.now().minusDays(9));
         pickDate(screen, "To", LocalDate.now().minusDays(5));
         tap(screen, "Apply");
-        assertEquals("T-3,T-4", shown(screen));
+        assertEquals("T-3,T-4", shown(screen, "No. "));
     }
 
     private static void pickDate(TicketActivity screen, String field, LocalDate date) {
