@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.allelor.scaletickets.utils.ConfigUtils;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -40,10 +41,12 @@ public abstract class AppTest {
     protected static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws IOException {
-        // As on a device, Retrofit and OkHttp pick their Android platform (Retrofit then calls back on the main
-        // thread); they tell it by this name, which the JVM sets otherwise.
+    public static void startServer() throws IOException, ClassNotFoundException {
+        // Retrofit hands its callbacks to the main looper only on Android's VM, as on a device.
+        String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         if (server == null) {
             server = new StubServer(new JsonObject()).start(0).pointAppHere();
         }
@@ -64,6 +67,12 @@ public abstract class AppTest {
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+    }
+
+    /** Creates the manifest's content providers, as the host does before the Application (Robolectric doesn't). */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Replaces the server's records with the test's own. */
