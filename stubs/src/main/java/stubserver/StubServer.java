@@ -370,6 +370,8 @@ public final class StubServer {
             if (found == null) throw fail(pathKnown ? 405 : 404, pathKnown ? "Method not allowed." : "Not found.");
             Object out;
             synchronized (this) {
+                // settings.unavailable: the paths (as requested) that answer 503, as a server that is down for them
+                if (Json.strings(settings(), "unavailable").contains(path)) throw fail(503, "The service is unavailable.");
                 String auth = r.header("Authorization");
                 if (auth != null && auth.startsWith("Bearer ")) {
                     r.token = auth.substring(7).trim();

@@ -49,9 +49,7 @@ public class FuturesService extends BaseService {
 
 			@Override
 			public void failure(String error) {
-				// A failure here is sent as GetFuturesEvent, the list event, not GetFutureEvent,
-				// so listeners for the single-item event never see this error.
-				sendEvent(new GetFuturesEvent(error));
+				sendEvent(new GetFutureEvent(error));
 			}
 		});
 	}

@@ -46,8 +46,8 @@ public class ArticleListFragment extends Fragment {
     public static ArticleListFragment newInstance(List<FeedArticle> articles) {
         Bundle args = new Bundle();
         // Wrapped so the list can travel in the arguments Bundle, which the fragment reads again
-        // whenever it is recreated.
-        args.putParcelableArrayList(ARTICLES_KEY, IntentUtils.wrapParcelableArrayList(articles));
+        // whenever it is recreated. A null list (no feeds) is left out and read back as null.
+        if (articles != null) args.putParcelableArrayList(ARTICLES_KEY, IntentUtils.wrapParcelableArrayList(articles));
         ArticleListFragment fragment = new ArticleListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -56,7 +56,7 @@ public class ArticleListFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        articles = IntentUtils.unwrapParcelableArrayList(getArguments()
+        if (getArguments().containsKey(ARTICLES_KEY)) articles = IntentUtils.unwrapParcelableArrayList(getArguments()
                 .getParcelableArrayList(ARTICLES_KEY));
     }
 
