@@ -34,7 +34,7 @@ import java.util.List;
 /** J68: the settings screen from the drawer of the launched app, with its rows and links. */
 public class SettingsTest extends AppTest {
 
-    static JsonObject data(boolean rainAndHail) {
+    public static JsonObject data(boolean rainAndHail) {
         JsonObject data = TestData.base();
         if (rainAndHail) {
             data.getAsJsonObject("application_metadata").getAsJsonObject("features")
@@ -47,7 +47,7 @@ public class SettingsTest extends AppTest {
         return data;
     }
 
-    static SettingsActivity openSettings(JsonObject data, boolean signedIn) {
+    public static SettingsActivity openSettings(JsonObject data, boolean signedIn) {
         serve(data);
         notFirstLaunch();
         if (signedIn) signIn("1");

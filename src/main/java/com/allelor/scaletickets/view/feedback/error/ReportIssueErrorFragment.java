@@ -92,7 +92,7 @@ public class ReportIssueErrorFragment extends BaseFragment implements IReportIss
 	}
 
 	@Override public void showSuccess() {
-		EventBus.getDefault().post(new StartFragmentEvent(new ReportIssueSuccessFragment(), true, true));
+		EventBus.getDefault().post(new StartFragmentEvent(ReportIssueSuccessFragment.newInstance(null), true, true));
 	}
 
 	@OnClick(R.id.btn_cancel)
