@@ -74,6 +74,8 @@ public final class StubServer {
     final Map<String, String> codes = new HashMap<>();
     /** file token → remote ids of the custom entities it was issued for */
     final Map<String, Set<String>> fileTokens = new HashMap<>();
+    /** "METHOD /path" → the headers of the last such request (the first value of each, names lower-case) */
+    private final Map<String, Map<String, String>> lastHeaders = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final AtomicInteger inFlight = new AtomicInteger(), received = new AtomicInteger();
 
@@ -180,6 +182,11 @@ public final class StubServer {
         String token = UUID.randomUUID().toString();
         tokens.put(token, userId);
         return token;
+    }
+
+    /** The headers of the last request of that method and path ("GET /api/v1/features"), names lower-case. */
+    public synchronized Map<String, String> lastHeaders(String methodAndPath) {
+        return lastHeaders.get(methodAndPath);
     }
 
     /** A copy of the stored records of one kind (e.g. "offers", "reports", "installations"). */
@@ -370,6 +377,9 @@ public final class StubServer {
             if (found == null) throw fail(pathKnown ? 405 : 404, pathKnown ? "Method not allowed." : "Not found.");
             Object out;
             synchronized (this) {
+                Map<String, String> headers = new HashMap<>();
+                ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+                lastHeaders.put(method + " " + path, headers);
                 String auth = r.header("Authorization");
                 if (auth != null && auth.startsWith("Bearer ")) {
                     r.token = auth.substring(7).trim();

@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +33,30 @@ public abstract class AppTest {
     protected static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws IOException {
+    public static void startServer() throws IOException, ClassNotFoundException {
+        // Retrofit hands its callbacks to the main looper only on Android's VM, as on a device.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         if (server == null) {
             server = new StubServer(new JsonObject()).start(0).pointAppHere();
         }
+    }
+
+    /**
+     * Statics outlive a test in this JVM, unlike in a new process: activities a test left resumed stay on the
+     * default EventBus, and the user and config stay set. The next test starts without them. The main looper runs
+     * first: a click's debounce (ButterKnife) ends only there.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        ShadowLooper.idleMainLooper();
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        com.allelor.scaletickets.ScaleTicketApplication.setUser(null);
+        com.allelor.scaletickets.utils.ConfigUtils.setConfig(null);
     }
 
     /** Replaces the server's records with the test's own. */
@@ -65,7 +87,16 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Runs the main looper until no request is under way at the server and nothing new arrived for a while. */
+    /** True when the app's HTTP client has no call queued or under way: its callbacks have reached the main looper. */
+    private static boolean clientIdle() {
+        okhttp3.Dispatcher calls = ((ScaleTicketApplication) RuntimeEnvironment.getApplication()).okHttpClient.get().dispatcher();
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
+    }
+
+    /**
+     * Runs the main looper until no request is under way at the server or in the app's client and nothing new arrived
+     * for a while.
+     */
     public static void settle() {
         long deadline = System.currentTimeMillis() + 15000;
         int quiet = 0, seen = -1;
@@ -73,7 +104,7 @@ public abstract class AppTest {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             int received = server.received();
-            quiet = server.inFlight() == 0 && received == seen ? quiet + 1 : 0;
+            quiet = server.inFlight() == 0 && received == seen && clientIdle() ? quiet + 1 : 0;
             seen = received;
             try {
                 Thread.sleep(25);
