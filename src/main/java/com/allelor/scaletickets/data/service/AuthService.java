@@ -211,10 +211,10 @@ public class AuthService extends BaseService {
 
     /**
      * Unregisters first, so that switching group ids does not leave the device registered under
-     * the old group.
+     * the old group. On a fresh install no group is set yet, and there is nothing to unregister.
      */
     private void registerPush(String notificationGroupId) {
-        NotifyManager.get().unRegisterForPush(null);
+        if (NotifyManager.get().isGroupIdSet()) NotifyManager.get().unRegisterForPush(null);
         NotifyManager.get().setGroupId(notificationGroupId);
 
         String firebaseToken = FirebaseInstanceId.getInstance().getToken();
