@@ -63,6 +63,9 @@ public class NotificationDomain {
                 //If we are not logged in return an empty array
                 callback.success(new ListWrapper<Notification>());
             }
+        }else if(!NotifyManager.get().isGroupIdSet()){
+            // No group before the first sign-in: nothing to fetch, as in mock mode when logged out.
+            callback.success(new ListWrapper<Notification>());
         }else {
             // The DateTime is converted to a Calendar in the device's default locale before it is
             // passed to NotifyManager.

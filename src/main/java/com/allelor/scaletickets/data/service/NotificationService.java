@@ -6,7 +6,6 @@ import com.allelor.module_commons.utils.SimpleDomainCallback;
 import com.allelor.notify.model.ListWrapper;
 import com.allelor.notify.model.Notification;
 import com.allelor.scaletickets.data.domain.NotificationDomain;
-import com.allelor.scaletickets.data.model.event.GetFuturesEvent;
 import com.allelor.scaletickets.data.model.event.GetNotificationsEvent;
 import com.allelor.scaletickets.data.model.event.NotificationDeletedEvent;
 import com.allelor.scaletickets.data.model.event.NotificationUndeletedEvent;
@@ -60,9 +59,7 @@ public class NotificationService extends BaseService
             @Override
             public void failure(String error)
             {
-                // Failures are sent as GetFuturesEvent, not GetNotificationsEvent, so notification
-                // listeners do not receive this error.
-                sendEvent(new GetFuturesEvent(error));
+                sendEvent(new GetNotificationsEvent(error));
             }
         });
 	}
