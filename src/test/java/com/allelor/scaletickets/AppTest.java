@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -31,10 +33,25 @@ public abstract class AppTest {
     protected static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws IOException {
+    public static void startServer() throws Exception {
         if (server == null) {
+            // Retrofit picks its platform once, by the VM's name: as on a device, its callbacks (and the app's events
+            // they post) then run on the main looper, not on OkHttp's threads.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+            System.setProperty("java.vm.name", vm);
             server = new StubServer(new JsonObject()).start(0).pointAppHere();
         }
+    }
+
+    /** Each test is a new process: the app's static state (the default event bus, the cached user) starts empty. */
+    @Before
+    public void freshProcess() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        ScaleTicketApplication.setUser(null);
     }
 
     /** Replaces the server's records with the test's own. */

@@ -32,7 +32,14 @@ public class Realm {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new application (a new test under Robolectric, whose app data starts empty) starts with empty stores.
+        if (app != applicationContext) {
+            synchronized (STORES) {
+                STORES.clear();
+            }
+        }
+        applicationContext = app;
     }
 
     static synchronized boolean isInitialized() {
