@@ -69,11 +69,10 @@ public class OfferDomain extends BaseDomain {
 				if(response.code() == 422){
 				    List<String> errorList = getValidationErrors(response.errorBody());
                     callback.failure(buildValidationMessageFromErrors(errorList));
-                }else {
-                    // Both handleResponse and success run for every status other than 422, error
-                    // codes included, so success may receive a null body.
-                    handleResponse(callback, response);
+                }else if (response.isSuccessful()) {
                     callback.success(response.body());
+                }else {
+                    handleResponse(callback, response);
                 }
             }
 
