@@ -327,7 +327,7 @@ final class AppApi {
     private JsonObject offerOptions(StubServer.Req r) {
         JsonObject crop = crop(r.p[0], r.p[1]);
         JsonObject bid = found(find(list(crop, "cash_bids"), "id", r.p[2]));
-        String account = r.q("account");
+        String account = r.q("account") != null ? r.q("account") : firstAccount(r.user);
         if (account != null && !accountIds(r.user).contains(account)) throw fail(404, "Unknown account.");
         JsonObject options = obj(s.data, "offer_options");
         JsonObject out = of("account", account, "crop_id", str(crop, "id"), "crop_name", str(crop, "name"), "crop_uom", str(crop, "uom"),
@@ -336,6 +336,12 @@ final class AppApi {
                 "futures_month", first(bid, "futures_month", "symbol"), "terms", str(options, "terms"));
         for (String k : Arrays.asList("offer_type_options", "side_options", "delivery_method_options")) out.add(k, options.get(k));
         return item(out);
+    }
+
+    /** The account an offer goes under when the app names none (the app sends no account with an offer). */
+    private static String firstAccount(JsonObject user) {
+        List<JsonObject> accounts = list(user, "account_ids");
+        return accounts.isEmpty() ? null : str(accounts.get(0), "id");
     }
 
     private static String nameOf(List<JsonObject> options, String id) {
@@ -366,7 +372,7 @@ final class AppApi {
             errors.add("expires", msg("The expiration must be before the end of the delivery period."));
         }
         if (nameOf(methods, str(o, "delivery_method_id")) == null) errors.add("delivery_method_id", msg("Choose a delivery method."));
-        String account = str(o, "account");
+        String account = str(o, "account") != null ? str(o, "account") : firstAccount(r.user);
         if (account != null && !accountIds(r.user).contains(account)) errors.add("account", msg("Choose one of your accounts."));
         if (errors.size() > 0) throw invalid(errors);
 
@@ -374,6 +380,7 @@ final class AppApi {
         JsonObject offer = o.deepCopy();
         offer.addProperty("id", id);
         offer.addProperty("user_id", str(r.user, "id"));
+        offer.addProperty("account", account);
         offer.addProperty("elevator_id", str(location, "id"));
         offer.addProperty("elevator_name", str(location, "name"));
         offer.addProperty("crop_id", str(crop, "id"));
