@@ -28,9 +28,9 @@ data class RainAndHailStatus(
         status!!.taxId = taxId
     }
 
-    fun setSinceYear(policyNumber: String) {
+    fun setSinceYear(sinceYear: String) {
         checkHasStatus()
-        status!!.policyNumber = policyNumber
+        status!!.startYear = sinceYear.toInt()
     }
 
     /**

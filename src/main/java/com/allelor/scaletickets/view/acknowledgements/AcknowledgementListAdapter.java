@@ -34,8 +34,7 @@ public class AcknowledgementListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * Copies the given list into the adapter's own list, so later changes to the caller's list are
-     * not shown until setData is called again. The listener is stored, but no click handler in
-     * this adapter calls it.
+     * not shown until setData is called again. The listener hears a tap on a row.
      */
     public void setData(List<OpenSourceAcknowledgement> acknowledgements, AcknowledgementSelectedListener listener) {
         this.listener = listener;
@@ -76,6 +75,7 @@ public class AcknowledgementListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         acknowledgementHolder.tvName.setText(acknowledgement.getName() +"   /   "+acknowledgement.getAuthor());
         acknowledgementHolder.tvLicense.setText(acknowledgement.getLicenseName());
+        acknowledgementHolder.itemView.setOnClickListener(v -> listener.onAcknowledgementSelectedListener(acknowledgement));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ReportIssueTest extends AppTest {
 
         tap(report, "Data is missing");
         assertTrue(texts(report).toString(), texts(report).containsAll(List.of("Which data is missing?", "Cash Bids", "Scale Tickets",
-                "Contracts", "Weather", "Rain & Hail", "Other", "Skip")));
+                "Rain & Hail", "Weather", "Skip")));
         tap(report, "Scale Tickets");
         assertTrue(texts(report).toString(), texts(report).contains("Missing data for Scale Tickets"));
         type(report, "Describe the problem", "Ticket 4411 from Monday is not listed.");

@@ -40,18 +40,6 @@ public class UpdatesFragment extends BaseFragment implements IUpdatesView {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        presenter.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        presenter.onPause();
-    }
-
-    @Override
     protected IBasePresenter getPresenter() {
         return presenter;
     }
