@@ -46,7 +46,7 @@ import stubserver.StubServer;
  * The README's start command (start.sh runs it alone; the test run leaves it out): serves the sample data (or the
  * file named by start.data), launches the manifest's launcher activity as the host does, prints the screen, then
  * acts out the steps in the file named by start.steps, one a line, printing the screen after each:
- * tap:TEXT, tap:@id, type:@id=TEXT, menu:TITLE, back, push:JSON.
+ * tap:TEXT, tap:@id, type:@id=TEXT (type:HINT=TEXT for a field without an id), menu:TITLE, back, push:JSON.
  */
 public class StartApp extends AppTest {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -80,7 +80,7 @@ public class StartApp extends AppTest {
             else view.performClick();
         } else if (step.startsWith("type:")) {
             int eq = arg.indexOf('=');
-            View view = byId(arg.substring(1, eq));
+            View view = arg.startsWith("@") ? byId(arg.substring(1, eq)) : byHint(arg.substring(0, eq));
             if (view instanceof EditText) ((EditText) view).setText(arg.substring(eq + 1));
             else System.out.println("!! no text field: " + arg);
         } else if (step.startsWith("menu:")) {
@@ -127,7 +127,7 @@ public class StartApp extends AppTest {
                 .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : found.isEmpty() ? null : found.get(0).activityInfo.name;
-        if (name == null || !name.startsWith("com.allelor")) {
+        if (name == null || !name.startsWith("com.allelor") && found.isEmpty()) {
             System.out.println(">> the app opens outside itself: " + intent);
             return;
         }
@@ -172,6 +172,11 @@ public class StartApp extends AppTest {
         return null;
     }
 
+    private View byHint(String hint) {
+        for (View v : visible()) if (v instanceof EditText && hint.equalsIgnoreCase(String.valueOf(((EditText) v).getHint()))) return v;
+        return null;
+    }
+
     private View byText(String text) {
         for (View v : visible()) {
             if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return v;
@@ -189,8 +194,7 @@ public class StartApp extends AppTest {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible() && title.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
-                    if (v instanceof NavigationView) return menu.performIdentifierAction(item.getItemId(), 0);
-                    return top().onOptionsItemSelected(item);
+                    return menu.performIdentifierAction(item.getItemId(), 0);
                 }
             }
         }
