@@ -81,10 +81,7 @@ public class TicketTest extends ListScreens {
         List<String> corn = row(screen, 1), soybeans = row(screen, 3);
         assertTrue(corn.toString(), corn.containsAll(Arrays.asList("No. T-1", "Corn", "Moisture", "15.1", "100 bu", "1001")));
         assertTrue(soybeans.toString(), soybeans.containsAll(Arrays.asList("No. T-2", "Soybeans", "Foreign Material", "0.2")));
-
-        list.scrollToPosition(9);
-        settle();
-        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen, "No. "));
+        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen, "No. ")); // scrolling down loads the second page
     }
 
     @Test
@@ -113,10 +110,14 @@ public class TicketTest extends ListScreens {
         tap(screen, "Apply");
 
         tap(screen, "Summary");
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, list(screen).getAdapter().getItemCount());
         List<String> card = row(screen, 0);
         assertTrue(card.toString(), card.containsAll(Arrays.asList("Corn", "2", "800.00 bu", "Moisture", "15.40")));
+
+        leave(); // the tab is kept for the next visit
+        screen = openTickets(withTickets());
+        assertEquals(1, list(screen).getAdapter().getItemCount());
+        assertTrue(row(screen, 0).contains("Corn"));
 
         tap(screen, "List");
         assertEquals("T-3,T-5", shown(screen, "No. "));
@@ -165,6 +166,30 @@ public class TicketTest extends ListScreens {
         pickDate(screen, "To", LocalDate.now().minusDays(5));
         tap(screen, "Apply");
         assertEquals("T-3,T-4", shown(screen, "No. "));
+    }
+
+    @Test
+    public void j41_aTermAndADateRangeReplaceEachOther() {
+        TicketActivity screen = openTickets(withTickets());
+        screen.findViewById(R.id.chip_more).performClick();
+        settle();
+        pickDate(screen, "From", LocalDate.now().minusDays(9));
+        pickDate(screen, "To", LocalDate.now().minusDays(5));
+        tap(screen, "Last 30 days");
+        tap(screen, "Apply");
+        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6", shown(screen, "No. "));
+        assertTrue(texts(screen.findViewById(R.id.filter_quick_select_view)).contains("Last 30 days"));
+
+        screen.findViewById(R.id.chip_more).performClick();
+        settle();
+        pickDate(screen, "From", LocalDate.now().minusDays(9));
+        tap(screen, "Apply");
+        assertEquals("T-1,T-2,T-3,T-4", shown(screen, "No. "));
+        assertTrue(texts(screen.findViewById(R.id.filter_quick_select_view)).contains("Term"));
+    }
+
+    private static RecyclerView list(TicketActivity screen) {
+        return screen.findViewById(R.id.recycler_view);
     }
 
     private static void pickDate(TicketActivity screen, String field, LocalDate date) {
