@@ -8,6 +8,7 @@ import static com.allelor.scaletickets.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -35,6 +36,8 @@ public class FuturesTest extends AppTest {
                 .add("futures", JsonParser.parseString("{\"version\": \"1.0.0\", \"display_name\": \"Futures\"}"));
         data.getAsJsonObject("application_metadata").getAsJsonObject("config")
                 .addProperty("futures_disclaimer", "Quotes delayed 10 minutes.");
+        data.getAsJsonObject("application_metadata").getAsJsonObject("config").addProperty("futures_disclaimer_url", "https://quotes.example/terms");
+        data.getAsJsonObject("application_metadata").getAsJsonObject("config").addProperty("futures_disclaimer_image_url", server.baseUrl() + "files/logo");
         data.getAsJsonObject("settings").addProperty("last_updated", "2026-12-18T15:30:00Z");
         TestData.records(data, "futures").add(JsonParser.parseString("{\"crop_type\": \"corn\", \"label\": \"Corn\", \"futures\": ["
                 + "{\"contract_date\": \"2027-03-01\", \"change_signed\": {\"value\": \"0.0325\", \"sign\": 1}, \"last\": \"4.5600\","
@@ -61,11 +64,14 @@ public class FuturesTest extends AppTest {
 
     @Test
     public void futuresListFromTheDrawer() {
-        List<String> shown = texts(openFutures(data()));
+        FuturesActivity futures = openFutures(data());
+        List<String> shown = texts(futures);
 
         assertTrue(shown.toString(), shown.containsAll(List.of("Futures", "Corn", "Mar 2027", "4.5600", "0.0325", "May 2027",
                 "Soybeans", "Jan 2027", "10.6200", "-0.0450", "Quotes delayed 10 minutes.")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Updated ")));
+        futures.findViewById(R.id.iv_disclaimer_image).performClick();
+        assertEquals("https://quotes.example/terms", shadowOf(futures).getNextStartedActivity().getDataString());
     }
 
     @Test
