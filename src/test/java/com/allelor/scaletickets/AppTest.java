@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.allelor.scaletickets.utils.ConfigUtils;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
@@ -54,8 +56,9 @@ public abstract class AppTest {
 
     /**
      * Each test starts as a new process would: Robolectric resets Android's state, this resets the statics that the
-     * app and its libraries keep (the event bus and its sticky events, the loaded config, the signed-in user, and
-     * Butterknife's click debounce, which stays off when a test ends before the main looper re-enables it).
+     * app and its libraries keep (the event bus and its sticky events, the loaded config, the signed-in user,
+     * Butterknife's click debounce, which stays off when a test ends before the main looper re-enables it, and
+     * FileProvider's roots).
      */
     @Before
     public void freshProcess() throws ReflectiveOperationException {
@@ -67,6 +70,10 @@ public abstract class AppTest {
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+        // FileProvider caches each authority's roots: a new process would not keep an earlier test's data directory.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Creates the manifest's content providers, as the host does before the Application (Robolectric doesn't). */

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Base of the list screens' tests (tickets, contracts, price laters): runs them as a user reaches them, reads what they show. */
 public abstract class ListScreens extends AppTest {
@@ -48,17 +46,6 @@ public abstract class ListScreens extends AppTest {
         current = null;
         left.clear();
         EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    /**
-     * FileProvider keeps each authority's roots in a static cache: the first test's data directory would stay the root
-     * of the shared files in the next tests (a device keeps one data directory).
-     */
-    @Before
-    public void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The base records with the features the drawer of a signed-in user needs. */
