@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -30,11 +34,34 @@ import stubserver.StubServer;
 public abstract class AppTest {
     protected static StubServer server;
 
+    /**
+     * Retrofit picks its platform once, by the VM name: it is loaded here, before the first Application, as on a
+     * device, so that its callbacks run on the main looper as they do there.
+     */
     @BeforeClass
-    public static void startServer() throws IOException {
+    public static void startServer() throws IOException, ClassNotFoundException {
         if (server == null) {
             server = new StubServer(new JsonObject()).start(0).pointAppHere();
         }
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * Creates the manifest's content providers, as the host does before the Application (Robolectric doesn't), and
+     * starts from a new default EventBus: the static one would still deliver to the activities of earlier tests.
+     */
+    @Before
+    public void setUpHost() throws ReflectiveOperationException {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Replaces the server's records with the test's own. */
