@@ -3,6 +3,7 @@ package com.allelor.scaletickets.data.service;
 import android.content.Context;
 
 import com.allelor.module_commons.utils.DomainCallback;
+import com.allelor.module_commons.utils.api.ApiErrorUtil;
 import com.allelor.module_commons.utils.validation.ValidationError;
 import com.allelor.scaletickets.data.domain.PrepaidDomain;
 import com.allelor.scaletickets.data.model.ItemWrapper;
@@ -87,13 +88,17 @@ public class PrepaidService extends BaseService {
     }
 
     /**
-     * Unlike the ticket export, HTTP status isn't checked, so an error response still reaches the
-     * save step, and any failure there is reported as a message event.
+     * As with the ticket export, only a successful response is saved; an error response and any
+     * failure while saving are reported as a message event.
      */
     public void getExportData() {
         exportCsvCall = domain.getExportData(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    sendEvent(new ExportCsvEvent(ApiErrorUtil.parseError(response)));
+                    return;
+                }
                 try {
                     File csvFile = CsvExportHelper.saveFileLocally(response, context);
                     sendEvent(new ExportCsvEvent(csvFile));

@@ -167,9 +167,10 @@ public class PrepaidListFragment extends BaseFragment implements IPrepaidListVie
 
     @Override
     public void startShareIntent(File csvFile) {
-        //Fall through empty file
-        if(csvFile.getTotalSpace() == 0) {
+        // An empty file is a failed download and is not shared
+        if(csvFile.length() == 0) {
             showDownloadCsvError();
+            return;
         }
 
         // The authority string must match the FileProvider declared for the app, or getUriForFile
