@@ -3,6 +3,7 @@ package com.allelor.scaletickets.view.commoditybalances.list;
 import ag.bushel.scaletickets.rugby.R;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +19,12 @@ import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 import com.allelor.scaletickets.data.model.CommodityBalance;
 import com.allelor.scaletickets.utils.ConfigUtils;
+import com.allelor.scaletickets.utils.DateUtils;
 import com.allelor.scaletickets.view.BaseFragment;
 import com.allelor.scaletickets.view.IBasePresenter;
 import com.allelor.scaletickets.view.NavDrawerActivity;
+
+import org.joda.time.DateTime;
 
 import java.util.List;
 
@@ -100,8 +104,10 @@ public class CommodityBalanceListFragment extends BaseFragment implements ICommo
     }
 
     @Override
-    public void setCommodityBalances(List<CommodityBalance> commodityBalances) {
+    public void setCommodityBalances(List<CommodityBalance> commodityBalances, String lastUpdated) {
         adapter.setData(commodityBalances);
+        toolbar.setSubtitle(TextUtils.isEmpty(lastUpdated) ? null : getString(com.allelor.scaletickets.R.string.updated_at,
+                DateUtils.formatForLastUpdated(DateTime.parse(lastUpdated))));
     }
 
     @Override

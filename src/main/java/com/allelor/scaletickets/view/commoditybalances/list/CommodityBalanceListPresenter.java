@@ -88,7 +88,7 @@ public class CommodityBalanceListPresenter extends BasePresenter {
         if(commodityBalances == null || commodityBalances.isEmpty()) view.showEmptyState();
         else {
             view.hideEmptyState();
-            view.setCommodityBalances(commodityBalances);
+            view.setCommodityBalances(commodityBalances, lastUpdated);
         }
     }
 }

@@ -10,9 +10,10 @@ import java.util.List;
  */
 public interface ICommodityBalanceListView extends IBaseView {
     /**
-     * Only called with a non-empty list; empty results go to showEmptyState.
+     * Only called with a non-empty list; empty results go to showEmptyState. lastUpdated is the
+     * server's update time, null when it sent none.
      */
-    void setCommodityBalances(List<CommodityBalance> commodityBalances);
+    void setCommodityBalances(List<CommodityBalance> commodityBalances, String lastUpdated);
 
     void showEmptyState();
     void hideEmptyState();
