@@ -88,19 +88,20 @@ class WorkOrderListPresenter @Inject constructor(private val view: IWorkOrderLis
 
         if(isError(event, view, true)) return
 
-        //Grab and store data
-        workOrders = event.data!!
+        //Grab and store data; a later page is kept after the pages before it
+        val data = event.data!!
         setPagination(event.pagination)
+        workOrders = if (pagination.currentPage == 1) data else workOrders.orEmpty() + data
 
         //Show the data on the view
-        if(workOrders!!.isEmpty()) {
+        if(data.isEmpty()) {
             view.showEmptyState()
         } else {
             // Page 1 replaces the list, which covers refresh and retry; later pages are appended.
             if(pagination.currentPage == 1) {
-                view.bindWorkOrders(workOrders!!)
+                view.bindWorkOrders(data)
             } else {
-                view.appendWorkOrders(workOrders!!)
+                view.appendWorkOrders(data)
             }
         }
     }
