@@ -496,15 +496,20 @@ final class AppApi {
                 "crop_years", values(settlements, "crop_year"));
     }
 
-    /** A settlement with its tickets (ticket_ids) in place. */
+    /** A settlement with its tickets (ticket_ids) and contracts (contract_ids) in place. */
     private JsonObject settlement(JsonObject x) {
         JsonObject out = x.deepCopy();
-        JsonArray tickets = new JsonArray();
+        JsonArray tickets = new JsonArray(), contracts = new JsonArray();
         for (String id : strings(x, "ticket_ids")) {
             JsonObject t = find(s.records("tickets"), "id", id);
             if (t != null) tickets.add(t);
         }
+        for (String id : strings(x, "contract_ids")) {
+            JsonObject c = find(s.records("contracts"), "id", id);
+            if (c != null) contracts.add(c);
+        }
         if (x.has("ticket_ids")) out.add("tickets", tickets);
+        if (x.has("contract_ids")) out.add("contracts", contracts);
         return out;
     }
 

@@ -76,6 +76,14 @@ public class Settlement$$Parcelable implements android.os.Parcelable, org.parcel
 			parcel.writeString(object.paymentStatus);
 			parcel.writeString(object.commodityName);
 			parcel.writeString(object.configurableFieldValue);
+			if (object.contracts == null) {
+				parcel.writeInt(-1);
+			} else {
+				parcel.writeInt(object.contracts.size());
+				for (com.allelor.scaletickets.data.model.Contract contract : object.contracts) {
+                    com.allelor.scaletickets.data.model.Contract$$Parcelable.write(contract, parcel, flags, identity);
+                }
+			}
 		}
 	}
 
@@ -88,8 +96,8 @@ public class Settlement$$Parcelable implements android.os.Parcelable, org.parcel
     }
 
     /**
-     * Mirrors write(): the strings, then tickets, two strings, adjustments, payouts, then the
-     * remaining strings. Any drift shifts every later value.
+     * Mirrors write(): the strings, then tickets, two strings, adjustments, payouts, the
+     * remaining strings, then contracts. Any drift shifts every later value.
      */
     public static com.allelor.scaletickets.data.model.Settlement read(android.os.Parcel parcel, org.parceler.IdentityCollection identity) {
 		int id = parcel.readInt();
@@ -163,6 +171,17 @@ public class Settlement$$Parcelable implements android.os.Parcelable, org.parcel
 			settlement.paymentStatus = parcel.readString();
 			settlement.commodityName = parcel.readString();
 			settlement.configurableFieldValue = parcel.readString();
+			int contractCount = parcel.readInt();
+			java.util.List<com.allelor.scaletickets.data.model.Contract> contracts;
+			if (contractCount < 0) {
+				contracts = null;
+			} else {
+				contracts = new java.util.ArrayList<com.allelor.scaletickets.data.model.Contract>(contractCount);
+				for (int i = 0; i < contractCount; i++) {
+					contracts.add(com.allelor.scaletickets.data.model.Contract$$Parcelable.read(parcel, identity));
+				}
+			}
+			settlement.contracts = contracts;
             // This rebinds the key from write() to the finished instance. Later back-references in
             // the same parcel return this object.
             identity.put(id, settlement);

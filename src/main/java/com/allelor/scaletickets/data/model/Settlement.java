@@ -38,6 +38,7 @@ public class Settlement {
     List<Payout> payouts;
     List<Adjustment> paymentAdjustments;
     List<Ticket> tickets;
+    List<Contract> contracts;
 
     /**
      * The JSON key "remote_user_id" maps onto accountId. Renaming the field does not change the
@@ -112,6 +113,10 @@ public class Settlement {
 
     public List<Ticket> getTickets() {
         return tickets;
+    }
+
+    public List<Contract> getContracts() {
+        return contracts;
     }
 
     public String getPaymentStatus() {

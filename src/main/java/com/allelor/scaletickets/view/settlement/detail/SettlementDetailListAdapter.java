@@ -194,9 +194,9 @@ public class SettlementDetailListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * Order of additions is display order: summary, net value, adjustments, payouts, comments,
-     * tickets. Each optional section is skipped when its data is null or empty, so a header never
-     * appears without rows. For a settlement with 2 payouts and 3 tickets and nothing else, the
-     * list has 2 + 3 + 4 = 9 rows.
+     * contracts, tickets. Each optional section is skipped when its data is null or empty, so a
+     * header never appears without rows. For a settlement with 2 payouts and 3 tickets and
+     * nothing else, the list has 2 + 3 + 4 = 9 rows.
      */
     private void populateMasterList(Settlement settlement) {
         // Stored so fixed rows, which carry no data of their own, can bind against it.
@@ -226,8 +226,13 @@ public class SettlementDetailListAdapter extends RecyclerView.Adapter<RecyclerVi
             masterList.add(TYPE_ITEM_COMMENTS);
         }
 
-        // No associated-contract rows are added here, so the contract view type is never produced
-        // by this method.
+        if (settlement.getContracts() != null && !settlement.getContracts().isEmpty()) {
+            masterList.add(TYPE_HEADER_ASSOCIATED_CONTRACTS);
+            for (Contract contract : settlement.getContracts()) {
+                masterList.add(new Pair<>(TYPE_ITEM_ASSOCIATED_CONTRACTS, contract));
+            }
+        }
+
         if (settlement.getTickets() != null && !settlement.getTickets().isEmpty()) {
             masterList.add(TYPE_HEADER_ASSOCIATED_TICKETS);
             for (Ticket ticket : settlement.getTickets()) {

@@ -128,6 +128,7 @@ constructor(private val view: ISettlementListView,
         //Remove sticky
         EventBus.getDefault().removeStickyEvent(event::class.java)
 
+        val shownItems = settlementsWrapper?.items
         settlementsWrapper = event.data
 
         //Check for error
@@ -146,6 +147,8 @@ constructor(private val view: ISettlementListView,
                     view.bindSettlements(settlementsWrapper!!.items)
                 } else {
                     view.appendSettlements(settlementsWrapper!!.items)
+                    // Kept after the earlier pages, so the whole list shows again on return
+                    settlementsWrapper!!.items = shownItems.orEmpty() + settlementsWrapper!!.items
                 }
             }
         } else { //Show error message

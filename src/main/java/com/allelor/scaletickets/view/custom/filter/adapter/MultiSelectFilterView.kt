@@ -37,7 +37,7 @@ class MultiSelectFilterView<FilterOptionType : Any> @JvmOverloads constructor(
         // some were filtered out; null entries get no row.
         for(option in filter.options.get(container).filterNotNull()) {
             (LayoutInflater.from(context).inflate(R.layout.view_filter_multiselect_option_row, container_filter_multiselect_option_row, false) as CheckBox).run {
-                container_filter_multiselect_option_row.addView(this)
+                this@MultiSelectFilterView.container_filter_multiselect_option_row.addView(this)
 
                 text = option
 

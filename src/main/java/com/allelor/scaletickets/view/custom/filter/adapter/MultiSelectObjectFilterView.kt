@@ -45,7 +45,7 @@ class MultiSelectObjectFilterView<FilterOptionType : Any> @JvmOverloads construc
         // such objects can never be checked here.
         for(option in filter.options.get(container).filter { filter.filterOn.get(it) != null }) {
             (LayoutInflater.from(context).inflate(R.layout.view_filter_multiselect_option_row, container_filter_multiselect_option_row, false) as CheckBox).run {
-                container_filter_multiselect_option_row.addView(this)
+                this@MultiSelectObjectFilterView.container_filter_multiselect_option_row.addView(this)
 
                 text = filter.filterOn.get(option)!!
 
