@@ -82,6 +82,7 @@ class DeliveryTicketsListPresenter @Inject constructor(
 
     fun updateFilterOption(account: BasicEntity) {
         setAccount(account)
+        view.updateAccountView(account)
         getDeliveryTicketList()
     }
 
@@ -103,11 +104,12 @@ class DeliveryTicketsListPresenter @Inject constructor(
             view.showEmptyState()
             return
         }
-        // This replaces the retained list with the latest page only, so a restored list holds just
-        // the last page that was fetched.
+        // A later page is kept after the pages before it, so a restored list holds every page
+        // fetched.
         val data = event.data!!.toMutableList()
-        deliveryTicketsList = data
         setPagination(event.getPagination())
+        deliveryTicketsList =
+            if (pagination.currentPage != 1) (deliveryTicketsList.orEmpty() + data).toMutableList() else data
         when {
             data.isEmpty() -> view.showEmptyState()
             // Pages after the first are appended, and page one replaces what is shown. An empty
