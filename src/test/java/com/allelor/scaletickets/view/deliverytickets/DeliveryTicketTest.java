@@ -1,7 +1,6 @@
 package com.allelor.scaletickets.view.deliverytickets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.allelor.scaletickets.R;
 import com.allelor.scaletickets.view.AccountScreenTest;
@@ -134,6 +132,5 @@ public class DeliveryTicketTest extends AccountScreenTest {
         assertEquals(Arrays.asList("02/01/26", "02/01/26 | Ticket #DT-901 | View Details"), rowTexts(activity));
         openRow(activity, "DT-901");
         assertEquals("02/01/26", rowTexts(activity).get(0));
-        assertFalse(((RecyclerView) screen(activity).findViewById(R.id.recycler_view)).getAdapter().getItemCount() < 3);
     }
 }

@@ -27,6 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 /** J49–J51: prepaids and bookings, their detail and the CSV export. */
 public class PrepaidTest extends AccountScreenTest {
@@ -59,8 +60,10 @@ public class PrepaidTest extends AccountScreenTest {
 
         assertEquals("Prepaids & Bookings", toolbar(activity).getTitle().toString());
         assertEquals(2, rows(activity).size());
-        assertTrue(rowTexts(activity).get(0), rowTexts(activity).get(0).matches("PP-1001 \\| UAN 28% \\| 33 \\| Available Balance \\| 8250.00 .*Type \\| Prepaid \\| View Details"));
-        assertTrue(rowTexts(activity).get(1), rowTexts(activity).get(1).matches("BK-2201 \\| Seed corn \\| 75 .*Unit Price \\| 310.00 .*Type \\| Booking \\| View Details"));
+        List<String> rows = rowTexts(activity);
+        assertTrue(rows.get(0), rows.get(0).matches("PP-1001 \\| UAN 28% \\| 33 \\| Available Balance \\| 8250.00 .*"
+                + "Type \\| Prepaid \\| View Details"));
+        assertTrue(rows.get(1), rows.get(1).matches("BK-2201 \\| Seed corn \\| 75 .*Unit Price \\| 310.00 .*Type \\| Booking \\| View Details"));
     }
 
     @Test

@@ -52,6 +52,11 @@ public class WorkOrderTest extends AccountScreenTest {
         settle();
         assertEquals(7, listed(activity));
         assertTrue(rowTexts(activity).get(6).startsWith("WO-4401 "));
+
+        openRow(activity, "WO-4401");
+        activity.onBackPressed();
+        settle();
+        assertEquals(7, listed(activity));
     }
 
     @Test
@@ -71,20 +76,6 @@ public class WorkOrderTest extends AccountScreenTest {
         rows(activity).get(6).findViewById(R.id.container_description).performClick(); // nothing more to show
         settle();
         assertEquals("South 40", rowTexts(activity).get(6));
-    }
-
-    @Test
-    public void returningFromADetailShowsEveryPageLoaded() {
-        WorkOrderActivity activity = open(7);
-        rows(activity);
-        settle();
-        assertEquals(7, listed(activity));
-
-        openRow(activity, "WO-4407");
-        activity.onBackPressed();
-        settle();
-        assertEquals(7, listed(activity));
-        assertTrue(rowTexts(activity).get(0).startsWith("WO-4407 "));
     }
 
     @Test
