@@ -338,7 +338,7 @@ final class AppApi {
         return item(out);
     }
 
-    /** The account an offer goes under when the app names none (the app sends no account with an offer). */
+    /** The account an offer goes under when the app names none. */
     private static String firstAccount(JsonObject user) {
         List<JsonObject> accounts = list(user, "account_ids");
         return accounts.isEmpty() ? null : str(accounts.get(0), "id");

@@ -172,7 +172,7 @@ public class OffersTest extends AppTest {
     }
 
     @Test
-    public void withAccountIdsTheAccountIsPickedFirst() {
+    public void withAccountIdsTheOfferGoesUnderThePickedAccount() {
         JsonObject d = data();
         d.getAsJsonObject("application_metadata").getAsJsonObject("config").addProperty("dtn_offer_account_identifier", "account_ids");
         serve(d);
@@ -184,6 +184,9 @@ public class OffersTest extends AppTest {
         pickStarted(main, "Miller Grain LLC");
         ActivityController<CreateOfferActivity> form = follow(main, CreateOfferActivity.class);
         assertTrue(screen(form.get()).toString(), screen(form.get()).containsAll(List.of("Miller Grain LLC", "Corn", "4.21")));
+        fill(form, "5000", "4.35");
+        submitAndConfirm(form);
+        assertEquals("1002", server.stored("offers").get(2).get("account").getAsString());
     }
 
     @Test

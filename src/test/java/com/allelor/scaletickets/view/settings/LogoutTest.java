@@ -62,7 +62,7 @@ public class LogoutTest extends AppTest {
         String otherDeviceToken = server.tokenFor("1");
         settings.get().findViewById(R.id.tv_reset_devices).performClick();
         settle();
-        assertEquals("Warning / Your devices have been reset.", dialog());
+        assertEquals("Warning / This will log you out on all of your devices, this one included.", dialog());
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         settle();
         assertEquals(200, otherDevice("GET", server.apiUrl() + "v1/auth/me", otherDeviceToken));

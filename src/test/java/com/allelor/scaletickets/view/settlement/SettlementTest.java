@@ -145,7 +145,7 @@ public class SettlementTest extends AccountScreenTest {
                 rows.subList(1, 11));
         assertTrue(rows.get(11), rows.get(11).matches("#T-20001 \\| Net Units \\| 900.00 bu \\| Date \\| 02/0[12]/26 .* \\| View Details"));
 
-        rows(activity).get(9).performClick();
+        rows(activity).get(9).findViewById(R.id.btn_view_detail).performClick();
         settle();
         assertTrue(shown(activity) instanceof ContractDetailFragment);
         assertEquals("501", shown(activity).requireArguments().getString("ID_KEY"));

@@ -60,8 +60,9 @@ public class SettlementAssociatedContractView extends FrameLayout {
             DateUtils.formatMonthDayShortYear(contract.getDeliveryPeriodStart()) + " - "
                 + DateUtils.formatMonthDayShortYear(contract.getDeliveryPeriodEnd())
         );
-        // The whole view is clickable, not a separate button.
+        // The whole view is clickable; its button hands the tap on to it.
         this.setOnClickListener(view -> listener.onAssociatedContractSelected(contract));
+        findViewById(R.id.btn_view_detail).setOnClickListener(view -> performClick());
     }
 
 }

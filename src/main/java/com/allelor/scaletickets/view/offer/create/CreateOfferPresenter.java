@@ -139,6 +139,7 @@ public class CreateOfferPresenter extends BasePresenter {
       offer.setDeliveryMethodName(selectedDeliveryMethod.getName());
       offer.setExpires(view.getExpirationDateTime().toString());
       offer.setComments(view.getComments());
+      offer.setAccount(accountId == null ? null : accountId.getId());
 
       view.confirmOffer(offer, offerOptions);
 
