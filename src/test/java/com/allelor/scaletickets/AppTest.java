@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,14 +32,18 @@ import java.io.IOException;
 import okhttp3.Dispatcher;
 import java.lang.reflect.Field;
 
+import host.Gazetteer;
+import host.PlayServices;
 import stubserver.StubServer;
 
 /**
  * Base of the tests that run the program as its host does: Robolectric creates the Application that the manifest
  * names (the real Dagger graph), the test launches activities, and the app talks to the stand-in server started in
  * this JVM on a free port. The server starts before the first Application, as the app reads its hosts at start.
+ * The phone's Play services and geocoder are the host stand-ins in stubs/host.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Gazetteer.class, PlayServices.FusedLocation.class, PlayServices.ClientBuilder.class})
 public abstract class AppTest {
     protected static StubServer server;
 
@@ -57,8 +62,8 @@ public abstract class AppTest {
     /**
      * Each test starts as a new process would: Robolectric resets Android's state, this resets the statics that the
      * app and its libraries keep (the event bus and its sticky events, the loaded config, the signed-in user,
-     * Butterknife's click debounce, which stays off when a test ends before the main looper re-enables it, and
-     * FileProvider's roots).
+     * Butterknife's click debounce, which stays off when a test ends before the main looper re-enables it,
+     * FileProvider's roots, and the device's location).
      */
     @Before
     public void freshProcess() throws ReflectiveOperationException {
@@ -74,6 +79,7 @@ public abstract class AppTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        PlayServices.reset();
     }
 
     /** Creates the manifest's content providers, as the host does before the Application (Robolectric doesn't). */

@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.allelor.scaletickets.data.BushelMessagingService;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,17 +40,20 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 
+import host.PlayServices;
 import stubserver.StubServer;
 
 /**
  * The README's start command (start.sh runs it alone; the test run leaves it out): serves the sample data (or the
  * file named by start.data), launches the manifest's launcher activity as the host does, prints the screen, then
  * acts out the steps in the file named by start.steps, one a line, printing the screen after each:
- * tap:TEXT, tap:@id, type:@id=TEXT (type:HINT=TEXT for a field without an id), menu:TITLE, back, push:JSON.
+ * tap:TEXT, tap:@id, type:@id=TEXT (type:HINT=TEXT for a field without an id), menu:TITLE, back, push:JSON, and the
+ * phone's parts: sms:PHONE, allow, deny, location:LAT,LNG,TOWN,STATE.
  */
 public class StartApp extends AppTest {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -88,6 +95,13 @@ public class StartApp extends AppTest {
         } else if (step.equals("back")) {
             if (dialog != null && dialog.isShowing()) dialog.dismiss();
             else top().onBackPressed();
+        } else if (step.startsWith("sms:")) {
+            sms(arg);
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermissions(step.equals("allow"));
+        } else if (step.startsWith("location:")) {
+            String[] at = arg.split(",", 4);
+            PlayServices.at(Double.parseDouble(at[0]), Double.parseDouble(at[1]), at[2], at[3]);
         } else if (step.startsWith("push:")) {
             Map<String, String> message = new Gson().fromJson(arg, new TypeToken<Map<String, String>>() { }.getType());
             BushelMessagingService service = Robolectric.buildService(BushelMessagingService.class).create().get();
@@ -96,6 +110,43 @@ public class StartApp extends AppTest {
             System.out.println("!! unknown step: " + step);
         }
         settleAll();
+    }
+
+    /**
+     * The phone's part in sign-in: the SMS with the last code that the server sent to the number arrives through the
+     * SMS retriever's broadcast, and the user consents in the activity that its consent intent starts.
+     */
+    private void sms(String phone) {
+        String code = server.lastCode(phone);
+        if (code == null) {
+            System.out.println("!! no code was sent to " + phone);
+            return;
+        }
+        top().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("sms.consent")));
+        settle();
+        ShadowActivity.IntentForResult consent = shadowOf(top()).getNextStartedActivityForResult();
+        if (consent == null) {
+            System.out.println("!! the app asked for no SMS");
+            return;
+        }
+        shadowOf(top()).getNextStartedActivity();
+        shadowOf(top()).receiveResult(consent.intent, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your login code is " + code));
+    }
+
+    /** The user answers the last permission request that the app made. */
+    private void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null) {
+            System.out.println("!! no permission was asked");
+            return;
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     /** Acts as the host: launches what the app starts, drops what finishes, hands results back. */
@@ -112,10 +163,12 @@ public class StartApp extends AppTest {
                 stack.pop();
                 Activity finished = top.get();
                 ActivityController<? extends Activity> below = stack.peek();
+                top.pause().stop().destroy();
+                // As on a device: the result comes once the activity below has started again, before it resumes.
+                below.restart();
                 shadowOf(below.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                         shadowOf(finished).getResultIntent());
-                top.pause().stop().destroy();
-                below.restart().resume();
+                below.resume();
                 continue;
             }
             return;
@@ -127,6 +180,11 @@ public class StartApp extends AppTest {
                 .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : found.isEmpty() ? null : found.get(0).activityInfo.name;
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            System.out.println(">> the app asks for " + String.join(", ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                    + ": answer with allow or deny");
+            return;
+        }
         if (name == null || !name.startsWith("com.allelor") && found.isEmpty()) {
             System.out.println(">> the app opens outside itself: " + intent);
             return;

@@ -7,6 +7,7 @@ import static com.allelor.scaletickets.Screens.tapDrawer;
 import static com.allelor.scaletickets.Screens.texts;
 import static com.allelor.scaletickets.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,13 +34,14 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import host.Gazetteer;
+import host.PlayServices;
+
 /** J37 (the forecast for the saved location) and J38 (change the location), from the drawer of the launched app. */
-@Config(shadows = Gazetteer.class)
 public class WeatherTest extends AppTest {
     private static final String FARGO = "46.88,-96.79", BISMARCK = "46.81,-100.78";
 
@@ -150,8 +152,9 @@ public class WeatherTest extends AppTest {
     }
 
     @Test
-    public void currentLocationFromTheHistoryAsksForTheDeviceLocation() {
+    public void currentLocationFromTheHistoryGivesTheForecastForTheDevicesPlace() {
         prefs().edit().putString("selected_lat_lng", FARGO).commit();
+        PlayServices.at(46.81, -100.78, "Bismarck", "North Dakota");
         WeatherActivity weather = openWeather(data());
 
         menu(weather, R.id.use_current_location);
@@ -160,9 +163,9 @@ public class WeatherTest extends AppTest {
         weather.onRequestPermissionsResult(shadowOf(weather).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         settle();
-        // This host has no Play services, so no device location comes; the saved place stays until weather for one does.
-        assertEquals(FARGO, prefs().getString("selected_lat_lng", null));
-        assertTrue(texts(weather).toString(), texts(weather).contains("Overcast"));
+        assertTrue(texts(weather).toString(), texts(weather).containsAll(List.of("Bismarck, ND", "Light snow")));
+        // The saved pick goes once weather for the device's place has come.
+        assertNull(prefs().getString("selected_lat_lng", null));
     }
 
     @Test

@@ -1,4 +1,4 @@
-package com.allelor.scaletickets.view.weather;
+package host;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -11,8 +11,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The host's geocoder, with the places a test names: Robolectric's own shadow answers only a Geocoder instance the
- * test holds, and the app makes its own.
+ * Stand-in for the phone's geocoder (a Robolectric shadow, for the tests and the start command): it names the places
+ * given to it (a test's, or the start command's location step). Robolectric's own shadow answers only a Geocoder
+ * instance the caller holds, and the app makes its own.
  */
 @Implements(Geocoder.class)
 public class Gazetteer {
