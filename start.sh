@@ -13,4 +13,4 @@ for s in "$@"; do printf '%s\n' "$s" >> "$steps"; done
 # One reactor build (libs, stubs, app), so nothing has to be installed in the local repository first.
 mvn -q -B -ntp -pl app -am test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
   -Dstart.data="$data" -Dstart.steps="$steps" -DtrimStackTrace=false 2>&1 \
-  | grep -vE '^\[(INFO|WARNING)\]|^WARNING|Invalid ID 0x00000000|^\s*$|^-------|^ T E S T S|^Running |^Tests run'
+  | grep -vE '^\[(INFO|WARNING)\]|^WARNING|^Intent = .*Matching wrappers|Invalid ID 0x00000000|^\s*$|^-------|^ T E S T S|^Running |^Tests run'

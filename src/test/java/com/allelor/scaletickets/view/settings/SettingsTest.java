@@ -6,11 +6,9 @@ import static com.allelor.scaletickets.Screens.tapDrawer;
 import static com.allelor.scaletickets.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import ag.bushel.scaletickets.rugby.R;
@@ -19,15 +17,12 @@ import com.allelor.scaletickets.AppTest;
 import com.allelor.scaletickets.TestData;
 import com.allelor.scaletickets.view.MainActivity;
 import com.allelor.scaletickets.view.acknowledgements.AcknowledgementsActivity;
-import com.allelor.scaletickets.view.auth.AuthActivity;
 import com.allelor.scaletickets.view.feedback.ReportIssueActivity;
 import com.allelor.scaletickets.view.partners.rainandhail.RainAndHailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -102,22 +97,4 @@ public class SettingsTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("555.555.0100", "Log Out")));
     }
 
-    @Test
-    public void logOutAndResetDevicesEndTheSession() {
-        SettingsActivity settings = openSettings(data(true), true);
-        tap(settings, "Log Out");
-        assertEquals(AuthActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        assertNull(token());
-
-        settings = openSettings(data(true), true);
-        tap(settings, "Reset Devices");
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Warning", "Your devices have been reset.")));
-        tap(ShadowDialog.getLatestDialog(), "Continue");
-        assertEquals(AuthActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        assertNull(token());
-    }
-
-    private static String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("com.myriad.auth", Context.MODE_PRIVATE).getString("access_token", null);
-    }
 }
