@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,6 +38,10 @@ public class PermissionHelper extends Fragment {
      * onRequestPermissionsResult.
      */
     private static final List<Integer> requestedPermissions = new ArrayList<>();
+    /**
+     * Permissions asked for under each code in requestedPermissions.
+     */
+    private static final Map<Integer, String[]> requestedPermissionNames = new HashMap<>();
     private static boolean requestingPermission = false;
 
     @Override
@@ -67,6 +72,7 @@ public class PermissionHelper extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         requestedPermissions.clear();
+        requestedPermissionNames.clear();
     }
 
     @Override
@@ -77,6 +83,11 @@ public class PermissionHelper extends Fragment {
             return;
         }
         List<String> declinedPermissions = new ArrayList<>();
+        String[] askedPermissions = requestedPermissionNames.remove(requestCode);
+        if(permissions.length == 0 && askedPermissions != null) {
+            // An interrupted request returns empty arrays; every permission asked for counts as declined.
+            declinedPermissions.addAll(Arrays.asList(askedPermissions));
+        }
         for(int i = 0; i < permissions.length; i++) {
             // Any non-zero result counts as declined; zero is PackageManager.PERMISSION_GRANTED.
             if(grantResults[i] != 0) {
@@ -169,6 +180,7 @@ public class PermissionHelper extends Fragment {
         // Recorded after the call; the result arrives asynchronously, so the code is in place
         // before it is looked up.
         requestedPermissions.add(pair.getKey());
+        requestedPermissionNames.put(pair.getKey(), pair.getValue().getPermissions());
         permissionsToRequest.remove(pair.getKey());
     }
 
