@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Stores a list as one string joined by the delimiter.
@@ -33,10 +34,10 @@ public class StringArrayPreference {
 
     public List<String> get() {
         String value = preferences.getString(key, null);
-        // The delimiter is a regex in split, so characters like "|" or "." need escaping. Empty
+        // The delimiter is matched literally, so characters like "|" or "." need no escaping. Empty
         // items at the end are lost: "a,b," reads back as [a, b]. Items containing the delimiter
         // split apart on read.
-        return (value == null || value.length() == 0) ? this.defaultValue : new ArrayList<String>(Arrays.asList(value.split(delimiter)));
+        return (value == null || value.length() == 0) ? this.defaultValue : new ArrayList<String>(Arrays.asList(value.split(Pattern.quote(delimiter))));
     }
 
     public boolean isSet() {
@@ -64,8 +65,9 @@ public class StringArrayPreference {
             set(Arrays.asList(value));
         else {
             if(!unique || !values.contains(value)) {
-                // Needs a mutable list; get() returns a new ArrayList, but a caller-supplied
-                // default may not be mutable.
+                // Copied so that a caller-supplied default, which may not be mutable, is never
+                // changed.
+                values = new ArrayList<String>(values);
                 values.add(value);
                 set(values);
             }
@@ -81,6 +83,7 @@ public class StringArrayPreference {
         if(values == null || values.size() == 0)
             return;
         if(values.contains(value)) {
+            values = new ArrayList<String>(values);
             if(removeAll)
                 values.removeAll(Arrays.asList(value));
             else
