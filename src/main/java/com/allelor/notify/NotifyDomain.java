@@ -125,7 +125,7 @@ class NotifyDomain {
 
         if (fromDate != null) {
             //yyyy-MM-dd'T'HH:mm:ss+00:00
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+00:00", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+00:00", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             String dateString= format.format(fromDate);
             options.put("fromDate", dateString);
@@ -158,7 +158,7 @@ class NotifyDomain {
      */
     private void handleException(NotifyCallback callback, Throwable t) {
         if (Logger.log) {
-            Log.e(NotifyDomain.class.getSimpleName(), t.getMessage());
+            Log.e(NotifyDomain.class.getSimpleName(), String.valueOf(t.getMessage()));
         }
         callback.onFailure(cleanError(ApiErrorUtil.parseException(t)));
     }
