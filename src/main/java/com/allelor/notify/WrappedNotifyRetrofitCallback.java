@@ -52,9 +52,13 @@ public class WrappedNotifyRetrofitCallback<T, Y extends ItemWrapper<T>> implemen
          * */
         if(response.isSuccessful()) {
             Logger.log(call.request(), response, "Successful Call", title);
-            // This assumes a successful response always has a body. An empty body would throw here
-            // instead of reaching onFailure.
-            callback.onSuccess(response.body().item);
+            // A successful response without a body is reported through onFailure.
+            Y body = response.body();
+            if(body == null) {
+                callback.onFailure("Empty response body.");
+                return;
+            }
+            callback.onSuccess(body.item);
         } else {
             Logger.log(call.request(), response, "Call Failed", title);
             callback.onFailure(cleanError(ApiErrorUtil.parseError(response)));
