@@ -26,7 +26,8 @@ public class PushContent extends PushMessage implements Parcelable {
         priority = in.readString();
         // The data element is stored as JSON text. Parsing it back needs the exact string that
         // writeToParcel wrote.
-        data = new JsonParser().parse(in.readString());
+        String json = in.readString();
+        data = json == null ? null : new JsonParser().parse(json);
     }
 
     public static final Creator<PushContent> CREATOR = new Creator<PushContent>() {
@@ -54,7 +55,7 @@ public class PushContent extends PushMessage implements Parcelable {
         dest.writeString(tag);
         dest.writeInt(badge);
         dest.writeString(priority);
-        // This throws if data is null. A Java null is not the same as a JSON null element.
-        dest.writeString(data.toString());
+        // A null data is written as a null string. A Java null is not the same as a JSON null element.
+        dest.writeString(data == null ? null : data.toString());
     }
 }
