@@ -56,10 +56,11 @@ class BushelMessagingService : NotifyMessagingService() {
             }
         }
 
-        // A fixed request code with FLAG_ONE_SHOT means the intent can be sent once only.
+        // A per-message request code keeps each notification's extras; FLAG_ONE_SHOT means the
+        // intent can be sent once only.
         return PendingIntent.getActivity(
             applicationContext,
-            876 /* Request code */, intent,
+            System.currentTimeMillis().toInt() /* Request code */, intent,
             PendingIntent.FLAG_ONE_SHOT
         )
     }
