@@ -122,7 +122,7 @@ public class OfferDomain extends BaseDomain {
                 errorLoader.add(errorMessage);
             }
         } catch (Exception e) {
-            Timber.e("Unable to parse validation error in OfferDomain");
+            Timber.e(e, "Unable to parse validation error in OfferDomain");
         }
 
         return errorLoader;
