@@ -28,6 +28,8 @@ public class FeatureItem$$Parcelable
       parcel$$1 .writeInt(identity$$0);
     } else {
       parcel$$1 .writeInt(identityMap$$0 .put(featureItem$$1));
+      parcel$$1 .writeString(featureItem$$1 .version);
+      parcel$$1 .writeString(featureItem$$1 .displayName);
     }
   }
 
@@ -48,6 +50,8 @@ public class FeatureItem$$Parcelable
       int key$$0 = identityMap$$1 .reserve();
       FeatureItem featureItem$$3 = new FeatureItem();
       identityMap$$1 .put(key$$0, featureItem$$3);
+      featureItem$$3 .version = parcel$$2 .readString();
+      featureItem$$3 .displayName = parcel$$2 .readString();
       identityMap$$1 .put(identity$$1, featureItem$$3);
       return featureItem$$3;
     }

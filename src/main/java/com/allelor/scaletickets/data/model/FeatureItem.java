@@ -5,7 +5,7 @@ import java.util.Objects;
 import org.parceler.Parcel;
 
 @Parcel(
-		value = Parcel.Serialization.BEAN,
+		value = Parcel.Serialization.FIELD,
 		analyze={ContractFilterOptions.class}
 )
 public class FeatureItem {
