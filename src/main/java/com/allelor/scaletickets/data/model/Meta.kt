@@ -73,11 +73,15 @@ open class Meta(
                      @SerializedName("total_pages")
                      var totalPages: Int? = null) : Parcelable {
 
-        // Only a presence marker is parcelled; the paging values are not kept.
+        // A presence marker is parcelled, followed by the four paging values.
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             // This marker is the int that createFromParcel reads, so a present Pagination writes
             // two 1s in a row: Meta's flag, then this one.
             parcel.writeInt(1)
+            parcel.writeValue(perPage)
+            parcel.writeValue(currentPage)
+            parcel.writeValue(count)
+            parcel.writeValue(totalPages)
         }
 
         override fun describeContents(): Int {
@@ -86,9 +90,13 @@ open class Meta(
 
         companion object CREATOR : Parcelable.Creator<Pagination> {
             override fun createFromParcel(parcel: Parcel): Pagination? {
-                // Returns an empty Pagination with all four counts null, so paging values never
-                // survive a parcel round trip.
-                return if (parcel.readInt() != 0) Pagination() else null
+                // Restores the four paging values written after the marker; each may be null.
+                return if (parcel.readInt() != 0) Pagination(
+                        parcel.readValue(Int::class.java.classLoader) as? Int,
+                        parcel.readValue(Int::class.java.classLoader) as? Int,
+                        parcel.readValue(Int::class.java.classLoader) as? Int,
+                        parcel.readValue(Int::class.java.classLoader) as? Int
+                ) else null
             }
 
             override fun newArray(size: Int): Array<Pagination?> {
