@@ -81,13 +81,13 @@ data class TicketFilterOptions(
                         .map {
 
                             // Addendums with a null id or no options were filtered out above, so
-                            // these assertions hold for the addendum itself; an option with a null
-                            // id still throws here.
+                            // these assertions hold for the addendum itself; options with a null
+                            // id are dropped here.
                             TicketAddendumFilter(
                                     id = it.id!!,
-                                    options = it.options!!.map {
+                                    options = it.options!!.mapNotNull {
                                         option ->
-                                        option.id!!
+                                        option.id
                                     }
                             )
 
