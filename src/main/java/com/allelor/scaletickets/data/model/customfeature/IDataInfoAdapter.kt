@@ -20,7 +20,7 @@ class IDataInfoAdapter(val gson: Gson) : TypeAdapter<IDataInfo>() {
     override fun read(jsonReader: JsonReader): IDataInfo? {
         val json = Streams.parse(jsonReader).asJsonObject
         // The concrete type is chosen by the "data_type" field
-        val type = json["data_type"].asString ?: return null
+        val type = json["data_type"]?.takeIf { !it.isJsonNull }?.asString ?: return null
         // An unrecognised data_type maps to null, so read returns null instead of throwing.
         val subType = when(type) {
             "number" -> NumberDataInfo::class
