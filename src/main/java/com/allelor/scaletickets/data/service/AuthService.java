@@ -161,9 +161,11 @@ public class AuthService extends BaseService {
                 sendEvent(new RequestContactEvent(errorMsg));
             }
 
-            // Validation errors post no event here.
+            // Validation errors are reported as a failure event.
             @Override
-            public void validationError(ValidationError error) {}
+            public void validationError(ValidationError error) {
+                sendEvent(new RequestContactEvent(error.getMessage()));
+            }
         });
     }
 
