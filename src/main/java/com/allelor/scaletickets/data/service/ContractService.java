@@ -190,19 +190,23 @@ public class ContractService extends BaseService
 	}
 
 	/**
-	 * Unlike the contract export, this saves the body without checking isSuccessful, so an error
-	 * response also goes through saveFileLocally.
+	 * Like the contract export, this saves the body only for a successful response; an error
+	 * response is turned into a parsed API error.
 	 */
 	public void getExportDataForPriceLaters() {
 		exportCsvCall = domain.getPriceLatersCsv(new Callback<ResponseBody>() {
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-				try {
-					File file = CsvExportHelper.saveFileLocally(response, context);
-					sendEvent(new ExportCsvEvent(file));
-				} catch (Exception e) {
-					Timber.e("Failed to save CSV after downloading.");
-					sendEvent(new ExportCsvEvent(e.getMessage()));
+				if (response.isSuccessful()) {
+					try {
+						File file = CsvExportHelper.saveFileLocally(response, context);
+						sendEvent(new ExportCsvEvent(file));
+					} catch (Exception e) {
+						Timber.e("Failed to save CSV after downloading.");
+						sendEvent(new ExportCsvEvent(e.getMessage()));
+					}
+				} else {
+					sendEvent(new ExportCsvEvent(ApiErrorUtil.parseError(response)));
 				}
 			}
 
