@@ -64,14 +64,15 @@ class DownloadsResource(
         val file = directory.resolve(fileInfo.fileName)
 
         try {
-            val sink = Okio.buffer(Okio.sink(file))
-            sink.writeAll(responseBody.source())
-            sink.close()
+            Okio.buffer(Okio.sink(file)).use { sink ->
+                sink.writeAll(responseBody.source())
+            }
         } catch (e: IOException) {
+            responseBody.close()
             throw Exception("Error caching file")
         }
 
-        // Only reached after a successful write; on IOException the body is left open.
+        // Only reached after a successful write; on IOException the body is closed in the catch.
         responseBody.close()
 
         purgeDownloadsIfNeeded(file)
@@ -102,10 +103,11 @@ class DownloadsResource(
         }
 
         try {
-            val sink = Okio.buffer(Okio.sink(file))
-            sink.writeAll(responseBody.source())
-            sink.close()
+            Okio.buffer(Okio.sink(file)).use { sink ->
+                sink.writeAll(responseBody.source())
+            }
         } catch (e: IOException) {
+            responseBody.close()
             throw Exception("Error caching file")
         }
 
