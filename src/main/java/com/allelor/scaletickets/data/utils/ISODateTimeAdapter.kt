@@ -37,5 +37,5 @@ class ISODateTimeAdapter : BaseAdapter<DateTime?>() {
      * A null DateTime serialises as JSON null.
      */
     override fun writeJson(gson: Gson, value: DateTime?): JsonElement =
-        gson.toJsonTree(value?.toString(formatter))
+        gson.toJsonTree(value?.toString(ISODateTimeFormat.dateTime()))
 }
