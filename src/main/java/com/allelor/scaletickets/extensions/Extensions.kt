@@ -95,10 +95,10 @@ fun createColorStateList(vararg colorStatePairs: Pair<Int, Int>): ColorStateList
         colorStateList.add(color)
     }
 
-    // Each state maps to an int array of its colors, and the keys become the color array in the
-    // same order.
-    val colorValues = colorMap.values.map { it.toIntArray() }.toTypedArray()
-    val colorStates = colorMap.keys.toIntArray()
+    // Each state becomes a one-state set that gets the first color given for it, in the same
+    // order.
+    val colorStates = colorMap.keys.map { intArrayOf(it) }.toTypedArray()
+    val colorValues = colorMap.values.map { it.first() }.toIntArray()
 
-    return ColorStateList(colorValues, colorStates)
+    return ColorStateList(colorStates, colorValues)
 }
