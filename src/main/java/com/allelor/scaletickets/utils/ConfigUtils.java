@@ -136,8 +136,8 @@ public class ConfigUtils {
                 case PREPAIDS:
                     // Only version "1.1.0" gets the newer title; any other version, including
                     // null, falls back to the older title. This calls getFeatureItem, so it needs
-                    // config set and a non-null prepaid item.
-                    if ("1.1.0".equals(getFeatureItem().version))
+                    // config set; a missing prepaid item also gets the older title.
+                    if (getFeatureItem() != null && "1.1.0".equals(getFeatureItem().version))
                         return R.string.title_prepaid_contracts_v110;
                     else
                         return R.string.title_prepaid_contracts_v100;
