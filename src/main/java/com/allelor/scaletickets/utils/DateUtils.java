@@ -23,8 +23,8 @@ import org.joda.time.format.ISODateTimeFormat;
 public class DateUtils {
 
     /**
-     * The six S digits give microsecond precision; the XXX zone needs an offset with a colon, such
-     * as +00:00, and also accepts Z.
+     * The six S digits carry microseconds, which parseDate and convertDateFormat read through the
+     * ISO parser; the XXX zone needs an offset with a colon, such as +00:00, and also accepts Z.
      */
     public final static String ISO_8601_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX";
     public final static String ISO_8601_DATE_FORMAT_NO_PARTIAL_SEC = "yyyy-MM-dd'T'HH:mm:ssXXX";
@@ -59,6 +59,8 @@ public class DateUtils {
 
         Date result = null;
         try {
+            if (ISO_8601_DATE_FORMAT.equals(format))
+                return ISODateTimeFormat.dateTimeParser().parseDateTime(value).toDate();
             SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
             result = sdf.parse(value);
         } catch (ParseException | NullPointerException | IllegalArgumentException e) {
@@ -79,7 +81,9 @@ public class DateUtils {
         SimpleDateFormat dateFormat = null;
         try {
             dateFormat = new SimpleDateFormat(fromFormat, Locale.getDefault());
-            Date date = dateFormat.parse(value);
+            Date date = ISO_8601_DATE_FORMAT.equals(fromFormat)
+                    ? ISODateTimeFormat.dateTimeParser().parseDateTime(value).toDate()
+                    : dateFormat.parse(value);
             SimpleDateFormat format = new SimpleDateFormat(targetFormat, Locale.getDefault());
             result = format.format(date);
         } catch (ParseException | NullPointerException | IllegalArgumentException e) {
