@@ -45,7 +45,11 @@ public class JsonUtil {
             is = ScaleTicketApplication.get().getAssets().open(fileName);
 
             BufferedSource source = Okio.buffer(Okio.source(is));
-            jsonString = source.readUtf8();
+            try {
+                jsonString = source.readUtf8();
+            } finally {
+                source.close();
+            }
 
         } catch (IOException e) {
             Timber.e("Unable to load json file " + fileName + ". Check file name.");
