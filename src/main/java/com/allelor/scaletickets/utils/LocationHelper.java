@@ -75,7 +75,8 @@ public class LocationHelper {
         count--;
         // A disconnect with other callers still counted leaves the client connected; extra
         // disconnects push the count below zero.
-        if(get().isConnected() && count == 0) {
+        if((get().isConnected() || get().isConnecting()) && count == 0) {
+            callbacks.clear();
             get().disconnect();
         }
     }
