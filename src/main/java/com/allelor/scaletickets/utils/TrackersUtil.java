@@ -9,6 +9,8 @@ import com.allelor.module_commons.annotations.auth.AccessToken;
 import com.allelor.module_commons.prefs.StringPreference;
 import com.allelor.scaletickets.data.model.AnalyticsEvent;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -118,7 +120,7 @@ public class TrackersUtil {
 
         // The Firebase event name comes from the action text, lowercased with spaces turned into
         // underscores, for example "Save Ticket" becomes "save_ticket".
-        firebaseAnalytics.logEvent(event.getAction().toLowerCase().replace(" ", "_"), null);
+        firebaseAnalytics.logEvent(event.getAction().toLowerCase(Locale.ROOT).replace(" ", "_"), null);
     }
 
     /**
