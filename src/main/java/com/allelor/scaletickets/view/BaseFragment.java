@@ -72,6 +72,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         if (snackbar != null) {
             snackbar.dismiss();
         }
+        hideProgress();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
