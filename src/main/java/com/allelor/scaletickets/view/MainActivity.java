@@ -93,6 +93,7 @@ public class MainActivity extends NavDrawerActivity {
     EsignReminder esignReminder;
     boolean shownEsignModal = false;
     private boolean forceConfigCall;
+    private boolean wasAppLaunch = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,6 +163,7 @@ public class MainActivity extends NavDrawerActivity {
             // Remember the config:
             Timber.i("GetConfigEvent success");
             ConfigUtils.setConfig(event.getApplicationMetadata());
+            wasAppLaunch = isAppLaunch.get();
             isAppLaunch.set(false); // App launch completed successfully
             vgRetry.setVisibility(View.GONE);
             // Navigation happens in #onEsignReminderEvent so the modal can open
@@ -212,7 +214,7 @@ public class MainActivity extends NavDrawerActivity {
             } else {
                 startFeature(config.getLandingFeature());
 
-                if (isAppLaunch.get()) {
+                if (wasAppLaunch) {
                     // Normal launch, open nav:
                     new Handler().postDelayed(() -> {
                         openDrawer();
