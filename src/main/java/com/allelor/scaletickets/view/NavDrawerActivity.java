@@ -188,7 +188,7 @@ public abstract class NavDrawerActivity extends BaseActivity {
                     // not skipped; it ends the loop. So does one whose item already exists, and
                     // every later feature is then not checked either.
                     if (feature.getId() != null && menu.findItem(feature.getId().hashCode()) == null) {
-                        MenuItem item = menu.add(R.id.group_top, feature.getId().hashCode(), 14001, feature.getName());
+                        MenuItem item = menu.add(R.id.group_custom_features, feature.getId().hashCode(), 14001, feature.getName());
                         // Custom feature items join the same list as the built-in auth-only items,
                         // so they are greyed out together when no one is logged in.
                         disabledNavItems.add(item);
