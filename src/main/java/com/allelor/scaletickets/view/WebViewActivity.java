@@ -112,10 +112,10 @@ public class WebViewActivity extends NavDrawerActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning true means the WebView never navigates by itself. mailto and tel links
                 // leave the app, and every other URL is loaded explicitly.
-                if (url.contains("mailto:")){
+                if (MailTo.isMailTo(url)){
                     MailTo mt = MailTo.parse(url);
                     startActivity(IntentFactory.openEmail(mt.getSubject(), mt.getBody(), mt.getTo()));
-                } else if (url.contains("tel:")) {
+                } else if (url.startsWith("tel:")) {
                     // number follows the "tel:+" prefix
                     String phoneNumber = url.substring(url.indexOf("tel:+") + 5);
                     startActivity(IntentFactory.openPhone(phoneNumber));
