@@ -30,6 +30,7 @@ public class AuthActivity extends BaseActivity {
 
     private static final String EXTRA_HAS_TOKEN_EXPIRED = "has_token_expired";
     private static final String EXTRA_IS_ONBOARDING = "is_onboarding";
+    private static final String STATE_IS_VERIFYING = "is_verifying";
 
     @Inject
     AppContainer appContainer;
@@ -88,7 +89,15 @@ public class AuthActivity extends BaseActivity {
                 isVerifying = false;
                 startFragment(SendCodeFragment.newInstance(hasTokenExpired, isOnboarding));
             }
+        } else {
+            isVerifying = savedInstanceState.getBoolean(STATE_IS_VERIFYING);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_IS_VERIFYING, isVerifying);
     }
 
     private void nextScreen() {
