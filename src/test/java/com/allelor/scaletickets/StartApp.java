@@ -122,6 +122,7 @@ public class StartApp extends AppTest {
             System.out.println("!! no code was sent to " + phone);
             return;
         }
+        shadowOf(top().getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
         top().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("sms.consent")));

@@ -89,6 +89,8 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
     boolean hasExpiredToken;
     boolean isOnboarding;
 
+    private BroadcastReceiver smsVerificationReceiver;
+
     public SendCodeFragment() {
     }
 
@@ -150,6 +152,12 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
     public void onPause() {
         super.onPause();
         presenter.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterSmsReceiver();
+        super.onDestroy();
     }
 
     @Override
@@ -248,7 +256,7 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
         try {
             IntentFactory.launchWebsiteInChromeTab(getContext(), getTermsPrivacyLink(getString(R.string.privacy_url)), R.color.brand_primary, true);
         } catch (ActivityNotFoundException e) {
-            IntentFactory.openWebsite(getTermsPrivacyLink(getString(R.string.privacy_url)));
+            startActivity(IntentFactory.openWebsite(getTermsPrivacyLink(getString(R.string.privacy_url))));
         }
     }
 
@@ -257,7 +265,7 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
         try {
             IntentFactory.launchWebsiteInChromeTab(getContext(), getTermsPrivacyLink(getString(R.string.terms_url)), R.color.brand_primary, true);
         } catch (ActivityNotFoundException e) {
-            IntentFactory.openWebsite(getTermsPrivacyLink(getString(R.string.terms_url)));
+            startActivity(IntentFactory.openWebsite(getTermsPrivacyLink(getString(R.string.terms_url))));
         }
     }
 
@@ -288,7 +296,8 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
      */
     @Override
     public void listenForSmsCode(){
-        BroadcastReceiver smsVerificationReceiver = new BroadcastReceiver() {
+        unregisterSmsReceiver();
+        smsVerificationReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction())) {
@@ -306,7 +315,7 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
                                 startActivityForResult(consentIntent, SMS_CONSENT_REQUEST);
                                 // Unregistered only after the consent activity starts; if starting
                                 // throws, the receiver stays registered for a later broadcast.
-                                getContext().unregisterReceiver(this);
+                                unregisterSmsReceiver();
                             } catch (ActivityNotFoundException e) {
                             }
                             catch (IllegalStateException e){
@@ -316,14 +325,21 @@ public class SendCodeFragment extends BaseFragment implements ISendCodeView {
                             break;
                         case CommonStatusCodes.TIMEOUT:
                             //Time was up trying to get the sms, unregister receiver
-                            getContext().unregisterReceiver(this);
+                            unregisterSmsReceiver();
                             break;
                     }
                 }
             }
         };
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        getContext().registerReceiver(smsVerificationReceiver, intentFilter);
+        getContext().registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
+    }
+
+    private void unregisterSmsReceiver() {
+        if (smsVerificationReceiver != null) {
+            getContext().unregisterReceiver(smsVerificationReceiver);
+            smsVerificationReceiver = null;
+        }
     }
 
     /**

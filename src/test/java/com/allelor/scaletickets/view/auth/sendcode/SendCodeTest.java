@@ -92,6 +92,8 @@ public class SendCodeTest extends AppTest {
         Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("sms.consent"));
+        // Play services sends this broadcast and holds the permission that the receiver asks of its sender.
+        shadowOf(auth.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
         auth.sendBroadcast(sms);
         settle();
         Intent consent = shadowOf(auth).getNextStartedActivityForResult().intent;
