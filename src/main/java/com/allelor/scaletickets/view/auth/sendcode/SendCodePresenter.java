@@ -79,7 +79,7 @@ public class SendCodePresenter extends BasePresenter {
     public void sendCode(int codeType, String value) {
         // Code type 1 is an email address, any other type a phone number
         boolean isEmail = codeType == 1;
-        // Validation always checks as a phone number, whichever code type is passed.
+        // Validation checks an email address or a phone number, as the code type says.
         if(validate(isEmail, value)) {
             view.showProgress();
             sendCodePref.set(value);
@@ -163,7 +163,7 @@ public class SendCodePresenter extends BasePresenter {
     }
 
     protected boolean validate(boolean isEmail, String value) {
-        String phoneError = ValidationUtils.validatePhone(app, value);
+        String phoneError = isEmail ? ValidationUtils.validateEmail(app, value) : ValidationUtils.validatePhone(app, value);
         boolean valid = true;
         if (!TextUtils.isEmpty(phoneError)) {
             valid = false;
