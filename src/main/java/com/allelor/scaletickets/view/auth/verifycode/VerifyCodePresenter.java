@@ -64,18 +64,27 @@ public class VerifyCodePresenter extends BasePresenter {
 
     public void verifyCode(String code) {
         if (validate(code)) {
+            String sendCodeTarget = sendCodePref.get();
+            if (sendCodeTarget == null) {
+                view.goBack();
+                return;
+            }
             view.showProgress();
-            // Only digits are sent, e.g. "(555) 123-4567" becomes "5551234567". If the stored
-            // value is an email, this strips it to digits only.
-            authService.verifyCode(new VerifyCode(sendCodePref.get().replaceAll("\\D", ""), code));
+            // Phone numbers are sent as digits only, e.g. "(555) 123-4567" becomes "5551234567".
+            // Email addresses are sent as they are.
+            authService.verifyCode(new VerifyCode(sendCodeTarget.contains("@") ? sendCodeTarget : sendCodeTarget.replaceAll("\\D", ""), code));
         }
     }
 
     public void resendCode() {
-        view.showProgress();
-        // Throws if the preference is null; init() sends the user back in that case, but it does
-        // not stop this method from running.
+        // Without a stored target (e.g. cleared by a failed resend) the screen leaves, as in
+        // init().
         String sendCodePhoneNumber = sendCodePref.get();
+        if (sendCodePhoneNumber == null) {
+            view.goBack();
+            return;
+        }
+        view.showProgress();
 
         // determine if email or phone number
         if (sendCodePhoneNumber.contains("@")) {
