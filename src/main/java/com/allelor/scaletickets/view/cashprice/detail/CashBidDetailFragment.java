@@ -50,6 +50,7 @@ public class CashBidDetailFragment extends BaseFragment implements ICashBidDetai
      * Identifies the account-selection result in onActivityResult.
      */
     private static final int REQUEST_CODE_ACCOUNT_ID = 2388;
+    private static final String CASH_BID_ID_KEY = "CASH_BID_ID_KEY";
 
     static final String CROP_ID_KEY = "CROP_ID_KEY";
     static final String LOCATION_ID_KEY = "LOCATION_ID_KEY";
@@ -79,7 +80,7 @@ public class CashBidDetailFragment extends BaseFragment implements ICashBidDetai
     String cropName;
     LocationInfo locationInfo;
     /**
-     * Set only by selectAccountIdForNewOffer and read when the account picker returns.
+     * Set by selectAccountIdForNewOffer, kept in instance state, and read when the account picker returns.
      */
     private String cashBidId;
 
@@ -112,6 +113,9 @@ public class CashBidDetailFragment extends BaseFragment implements ICashBidDetai
         locationName = getArguments().getString(LOCATION_NAME_KEY);
         cropName = getArguments().getString(CROP_NAME_KEY);
         locationInfo = Parcels.unwrap(getArguments().getParcelable(LOCATION_INFO_KEY));
+        if (savedInstanceState != null) {
+            cashBidId = savedInstanceState.getString(CASH_BID_ID_KEY);
+        }
 
         sendPageHit("Cash Bids/" + locationName + "/" + cropName);
     }
@@ -148,6 +152,12 @@ public class CashBidDetailFragment extends BaseFragment implements ICashBidDetai
     public void onPause() {
         super.onPause();
         presenter.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CASH_BID_ID_KEY, cashBidId);
     }
 
     @Override
