@@ -125,8 +125,12 @@ public class CashBidDisclaimerView extends LinearLayout {
     @OnClick({R.id.iv_disclaimer_image})
     public void onLeftDisclaimerLogoImageClick(View v) {
         // The logo's click target comes from a separate image-link setting, not from the image
-        // URL, and is read without a null check.
-        getContext().startActivity(IntentFactory.openWebsite(ConfigUtils.getConfig().getConfig().getCashBidsDisclaimerImageLink().getLink()));
+        // URL, and the tap does nothing when that setting is missing.
+        Config config = ConfigUtils.getConfig().getConfig();
+        if (config.getCashBidsDisclaimerImageLink() == null) {
+            return;
+        }
+        getContext().startActivity(IntentFactory.openWebsite(config.getCashBidsDisclaimerImageLink().getLink()));
     }
 
     @OnClick({R.id.iv_disclaimer_image2})
