@@ -255,8 +255,9 @@ class ContractListFragment : BaseFragment(), IContractListView, IFilterHandler<C
     }
 
     override fun startShareIntent(file: File) {
-        if(file.totalSpace == 0L){
+        if(file.length() == 0L){
             showDownloadCsvError()
+            return
         }
         val contextForUri = context!!
         val uri = FileProvider.getUriForFile(contextForUri, "ag.bushel.scaletickets.rugby", file)
