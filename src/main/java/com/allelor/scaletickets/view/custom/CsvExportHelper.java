@@ -92,9 +92,15 @@ public class CsvExportHelper {
         }
         FileWriter fw = new FileWriter(file);
         BufferedWriter bufferedWriter = new BufferedWriter(fw);
-        // The whole body is read into one string, so memory grows with the size of the export.
-        bufferedWriter.write(response.body().string());
-        bufferedWriter.close();
+        try {
+            // The whole body is read into one string, so memory grows with the size of the export.
+            bufferedWriter.write(response.body().string());
+        } catch (IOException e) {
+            file.delete();
+            throw e;
+        } finally {
+            bufferedWriter.close();
+        }
         // Delete previously exported scale ticket CSV files
         File[] files = cacheDirectory.listFiles();
         for (File f : files) {
