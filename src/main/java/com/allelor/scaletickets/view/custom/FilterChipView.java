@@ -143,8 +143,10 @@ public class FilterChipView extends LinearLayout {
 
     public void setDefaultLabel(String label) {
         this.label = label;
-        // If the chip is activated, this overwrites the value text with the label.
-        redraw();
+        // If the chip is activated, the value text is kept and the label shows once it is cleared.
+        if (!isActivated) {
+            redraw();
+        }
     }
 
     private void redraw() {
