@@ -44,6 +44,7 @@ public class LineItemTextView extends LinearLayout {
                 tvLabel.setText(a.getText(2));
             }
         }
+        a.recycle();
     }
 
     private void init() {
