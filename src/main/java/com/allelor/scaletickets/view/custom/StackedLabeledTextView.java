@@ -56,6 +56,7 @@ public class StackedLabeledTextView extends LinearLayout {
         }
 
         allowWrapping = a.getBoolean(0, true);
+        a.recycle();
 
         // With wrapping off, content is held to one line and cut at the end with an ellipsis; with
         // wrapping on, nothing changes here.
