@@ -14,7 +14,7 @@ import com.allelor.scaletickets.R
 import com.allelor.scaletickets.data.model.TicketRemark
 import kotlinx.android.synthetic.main.view_ticket_remark.view.*
 
-class TicketRemarkView constructor(
+class TicketRemarkView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
