@@ -79,9 +79,9 @@ class DelegateDecorator(
                         parent.context.getDrawable(delegate.getDecoration(Decoration.LEFT, adapter.getItems(), pos))
                             ?: return@forEach
                     val rectLeft = Rect(
-                        view.left + parent.paddingLeft - drawable.intrinsicHeight,
+                        view.left - drawable.intrinsicWidth,
                         view.top,
-                        view.left + parent.paddingLeft + drawable.intrinsicWidth,
+                        view.left,
                         view.bottom
                     )
                     drawable.bounds = rectLeft
@@ -107,12 +107,12 @@ class DelegateDecorator(
                     val drawable =
                         parent.context.getDrawable(delegate.getDecoration(Decoration.RIGHT, adapter.getItems(), pos))
                             ?: return@forEach
-                    // The right strip starts at the item's right edge minus the parent's right
-                    // padding and extends by the drawable's intrinsic width.
+                    // The right strip starts at the item's right edge and extends by the
+                    // drawable's intrinsic width, into the gap reserved by getItemOffsets.
                     val rectRight = Rect(
-                        view.right - parent.paddingRight,
+                        view.right,
                         view.top,
-                        (view.right + drawable.intrinsicWidth - parent.paddingRight),
+                        (view.right + drawable.intrinsicWidth),
                         view.bottom
                     )
                     drawable.bounds = rectRight
