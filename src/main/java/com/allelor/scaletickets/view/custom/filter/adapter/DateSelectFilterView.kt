@@ -29,9 +29,21 @@ class DateSelectFilterView<FilterOptionType : Any> @JvmOverloads constructor(con
     init {
         layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         inflate(context, R.layout.view_date_range_filter, this)
-        // Registration happens on construction; the shown code never unregisters, so the bus keeps
-        // a reference to every view built.
+        // Registration happens on construction and again on attach; the view unregisters when it
+        // leaves the window.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
     }
 
     override fun setup(model: DateSelectFilterViewModel<FilterOptionType>) {
