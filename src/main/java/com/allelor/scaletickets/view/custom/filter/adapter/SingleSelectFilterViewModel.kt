@@ -35,9 +35,8 @@ class SingleSelectFilterViewModel<FilterOptionType>(override val filter: SingleS
         filter.clear(fc)
         bc.let(filter.options).firstOrNull { option ->
             option == selected
-        }
-        selected?.let { selected ->
-            filter.options(fc).add(selected)
+        }?.let { match ->
+            filter.options(fc).add(match)
         }
     }
 }
