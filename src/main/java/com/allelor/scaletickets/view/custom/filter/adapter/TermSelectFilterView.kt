@@ -67,6 +67,18 @@ class TermSelectFilterView<FilterOptionType>
     }
 
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
     // Rebuilds the options from the current selection when the date filter changes
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DateFilterUpdatedEvent) {
