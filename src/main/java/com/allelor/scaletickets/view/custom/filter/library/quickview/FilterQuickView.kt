@@ -97,9 +97,9 @@ class FilterQuickView @JvmOverloads constructor(
         // stick.
         setOptionsContainerParamHeight(LayoutParams.WRAP_CONTENT)
 
-        // A negative spec carries the EXACTLY mode bit, so this skips the cap only for EXACTLY
-        // specs, not for AT_MOST.
-        if (heightMeasureSpec < 0) {
+        // Only an AT_MOST spec gets the cap; EXACTLY and UNSPECIFIED specs are measured as they
+        // are.
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.AT_MOST) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }
