@@ -33,7 +33,7 @@ class PrepaidRemainingView @JvmOverloads constructor(
 
 	override fun setup(prepaidContract: PrepaidContract) {
 		// The placeholder logo shows while the image loads.
-		Picasso.get().load(prepaidContract.companyBrandingImage)
+		Picasso.get().load(prepaidContract.companyBrandingImage?.takeIf { it.isNotBlank() })
 			.fit()
 			.centerCrop()
 			.placeholder(R.drawable.ic_logo)
