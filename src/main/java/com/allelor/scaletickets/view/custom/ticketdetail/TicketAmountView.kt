@@ -39,6 +39,8 @@ class TicketAmountView(
         // Hide shrink if not loaded
         if (!ticket.showShrink()) {
             litv_shrink_amount.visibility = View.GONE
+        } else {
+            litv_shrink_amount.visibility = View.VISIBLE
         }
     }
 
