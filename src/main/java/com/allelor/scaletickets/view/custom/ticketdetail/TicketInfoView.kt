@@ -41,6 +41,7 @@ class TicketInfoView(
         // Append 'account id'
         if(!ticket.accountId.isNullOrEmpty()) {
             litv_account_id.setContent(ticket.accountId)
+            litv_account_id.visibility = View.VISIBLE
         } else {
             litv_account_id.visibility = View.GONE
         }
@@ -48,6 +49,7 @@ class TicketInfoView(
         // Only display field name if exists
         if(!ticket.fieldName.isNullOrEmpty()) {
             litv_field_name.setContent(ticket.fieldName)
+            litv_field_name.visibility = View.VISIBLE
         } else {
             litv_field_name.visibility = View.GONE
         }
