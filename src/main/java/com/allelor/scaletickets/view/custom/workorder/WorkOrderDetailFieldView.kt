@@ -47,10 +47,11 @@ class WorkOrderDetailFieldView @JvmOverloads constructor(context: Context, attrs
             )
             visibility = VISIBLE
 
-            // With nothing to expand, the expand arrow is hidden. It is never made visible again
-            // here, so a reused view keeps it hidden.
+            // With nothing to expand, the expand arrow is hidden; otherwise it is shown.
             if (model.hasNoInfo) {
                 findViewById<ImageView>(R.id.iv_expand).visibility = View.GONE
+            } else {
+                findViewById<ImageView>(R.id.iv_expand).visibility = View.VISIBLE
             }
         }
 
@@ -80,8 +81,8 @@ class WorkOrderDetailFieldView @JvmOverloads constructor(context: Context, attrs
             )
         }
 
-        // The click listener is only set when there is info to show; a reused view keeps any
-        // earlier listener.
+        // The click listener is only set when there is info to show; otherwise any earlier
+        // listener is cleared.
         if (!model.hasNoInfo) {
             findViewById<ConstraintLayout>(
                 R.id.container_description
@@ -91,6 +92,10 @@ class WorkOrderDetailFieldView @JvmOverloads constructor(context: Context, attrs
                 coupler.isExpanded = !expanded
                 refresh()
             }
+        } else {
+            findViewById<ConstraintLayout>(
+                R.id.container_description
+            ).setOnClickListener(null)
         }
     }
 
