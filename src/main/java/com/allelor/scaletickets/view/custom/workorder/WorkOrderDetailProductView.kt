@@ -24,10 +24,12 @@ class WorkOrderDetailProductView @JvmOverloads constructor(context: Context, att
 
     fun setup(product: WorkOrderDetail.Product) {
         findViewById<TextView>(R.id.tv_placement_type).text = product.productName
-        // A null product name hides the heading. It is never shown again here, so a reused view
-        // stays hidden.
+        // A null product name hides the heading, and a present name shows it again on a reused
+        // view.
         if (product.productName == null) {
             findViewById<TextView>(R.id.tv_placement_type).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.tv_placement_type).visibility = View.VISIBLE
         }
 
         // The EPA number always shows, with "-" when missing, while rate and total hide their rows
