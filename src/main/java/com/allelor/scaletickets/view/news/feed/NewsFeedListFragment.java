@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -140,8 +141,10 @@ public class NewsFeedListFragment extends BaseFragment implements INewsFeedListV
 
         toolbar.setNavigationIcon(R.drawable.ic_menu);
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
 
+        tabs.clearOnTabSelectedListeners();
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -158,7 +161,16 @@ public class NewsFeedListFragment extends BaseFragment implements INewsFeedListV
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        viewPager.setAdapter(new NewsListAdapter(getChildFragmentManager(), feedInfos, articleSelectedListener));
+        viewPager.setAdapter(null);
+        FragmentManager childManager = getChildFragmentManager();
+        if (!childManager.getFragments().isEmpty()) {
+            FragmentTransaction transaction = childManager.beginTransaction();
+            for (Fragment oldPage : new ArrayList<>(childManager.getFragments())) {
+                transaction.remove(oldPage);
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
+        viewPager.setAdapter(new NewsListAdapter(childManager, feedInfos, articleSelectedListener));
     }
 
     private class NewsListAdapter extends FragmentPagerAdapter {
