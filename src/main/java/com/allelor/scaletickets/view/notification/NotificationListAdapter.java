@@ -79,6 +79,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
             if(buttonText != null) {
                 holder.btnGoToUrl.setText(buttonText);
+            } else {
+                holder.btnGoToUrl.setText(holder.defaultButtonText);
             }
 
             holder.btnGoToUrl.setVisibility(View.VISIBLE);
@@ -150,10 +152,12 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         @BindView(R.id.tv_notification_body) TextView tvBody;
         @BindView(R.id.view_spacer) View spacer;
         @BindView(R.id.btn_notification_routing_url)  Button btnGoToUrl;
+        CharSequence defaultButtonText;
 
         ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultButtonText = btnGoToUrl.getText();
         }
     }
 
