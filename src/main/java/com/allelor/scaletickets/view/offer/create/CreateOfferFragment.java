@@ -44,6 +44,7 @@ import com.allelor.scaletickets.view.custom.StackedLabeledTextView;
 import com.allelor.scaletickets.view.custom.selection.EntitySelectionActivity;
 import com.allelor.scaletickets.view.offer.confirm.ConfirmOfferFragment;
 
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
@@ -270,17 +271,18 @@ public class CreateOfferFragment extends BaseFragment implements ICreateOfferVie
                     // We update hour and minutes once the user select a date.
                     TimePickerDialog mTimePicker = new TimePickerDialog(getContext(),
                             R.style.CalendarDialog, (view1, hourOfDay, minute) -> {
-                        // Update expiration with selected date/time
-                        expiration = new DateTime(year, month + 1, dayOfMonth, hourOfDay, minute)
+                        // Build the selected date/time; expiration is updated only when it is valid
+                        DateTime selected = new DateTime(year, month + 1, dayOfMonth, hourOfDay, minute)
                                 .withHourOfDay(hourOfDay)
                                 .withMinuteOfHour(minute);
 
                         // The date picker limits only the day, so a time earlier today can still
                         // produce a past expiration; that case reopens the picker through the
                         // error dialog.
-                        if (expiration.getMillis() < System.currentTimeMillis()) {
+                        if (selected.getMillis() < System.currentTimeMillis()) {
                             showInvalidExpirationTimeError(futures);
                         } else {
+                            expiration = selected;
                             presenter.expirationTimeSelected(expiration);
                         }
                     },  15, 0, false);
@@ -546,13 +548,13 @@ public class CreateOfferFragment extends BaseFragment implements ICreateOfferVie
                 // afterTextChanged without end.
                 etOfferQuantity.removeTextChangedListener(this);
                 String value = s.toString().replaceAll(",", "");
-                DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.getDefault());
+                DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
                 formatter.applyPattern("#,###");
                 if (!TextUtils.isEmpty(value)) {
                     // Input over maxQuantity reverts to the previous accepted value, e.g. cap
-                    // 5000, typing 50001 restores "5,000". Digits beyond int range make
-                    // Integer.valueOf throw.
-                    if (Integer.valueOf(value) > maxQuantity) {
+                    // 5000, typing 50001 restores "5,000". Digits beyond int range are
+                    // compared without overflow.
+                    if (new BigInteger(value).compareTo(BigInteger.valueOf(maxQuantity)) > 0) {
                         etOfferQuantity.setText(formatter.format(before));
                         // The cursor moves to the end because setText resets it.
                         etOfferQuantity.setSelection(etOfferQuantity.getText().length());
