@@ -26,11 +26,15 @@ public class RainAndHailSharePresenter extends BasePresenter {
 	private final PartnerService service;
 
 	/**
-	 * Holds the fetched status, and after a submit holds the request that was sent, which is what
-	 * moveToDetails then shows.
+	 * Holds the fetched status.
 	 */
 	@State
 	RainAndHailStatus rainAndHailStatus;
+	/**
+	 * Holds the request that was sent, which is what moveToDetails shows after a submit.
+	 */
+	@State
+	RainAndHailStatus shareRequest;
 	@State
 	BasicEntity accountId;
 	@State
@@ -47,11 +51,11 @@ public class RainAndHailSharePresenter extends BasePresenter {
 	}
 
 	/**
-	 * Every retry shows progress, because getShareData calls showProgress regardless of the flag.
+	 * Shows progress only when the retry is not silent.
 	 */
 	void retry(boolean silentRetry) {
 		if (!silentRetry) view.showProgress();
-		getShareData();
+		service.getRainAndHailStatus();
 	}
 
 	public void getShareData() {
@@ -73,8 +77,7 @@ public class RainAndHailSharePresenter extends BasePresenter {
 	}
 
 	/**
-	 * Throws if the status has not loaded yet. It is set only by a successful status event or by a
-	 * submit.
+	 * Throws if the status has not loaded yet. It is set only by a successful status event.
 	 */
 	public void onSelectAccountId() {
 		view.startAccountIdSelection(rainAndHailStatus.getAccountIds());
@@ -91,7 +94,7 @@ public class RainAndHailSharePresenter extends BasePresenter {
 			req.setSinceYear(shareSinceYear.getName());
 			// Stored before the call so onSubscribeToRainAndHail can pass the submitted values to
 			// the details screen.
-			rainAndHailStatus = req;
+			shareRequest = req;
 			service.shareRainAndHailData(req);
 		}
 	}
@@ -121,7 +124,7 @@ public class RainAndHailSharePresenter extends BasePresenter {
 		EventBus.getDefault().removeStickyEvent(event.getClass());
 		view.hideProgress();
 		if (!isError(event, view, true)) {
-			view.moveToDetails(rainAndHailStatus, true);
+			view.moveToDetails(shareRequest, true);
 		} else {
 			view.showNetworkError(event.getErrorMsg(), true);
 		}
