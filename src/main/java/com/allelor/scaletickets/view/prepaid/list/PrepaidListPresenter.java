@@ -82,6 +82,8 @@ public class PrepaidListPresenter extends BasePresenter {
      */
     @Subscribe(sticky = true)
     public void onEvent(ExportCsvEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+
         // The dialog is closed on both paths before the error or share screen appears.
         if(isError(event, view, false)) {
             view.hideDownloadingCsv();
