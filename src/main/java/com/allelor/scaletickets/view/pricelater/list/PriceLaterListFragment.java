@@ -149,8 +149,8 @@ public class PriceLaterListFragment extends BaseFragment implements IPriceLaterL
 
     @Override
     public void startShareIntent(File file) {
-        // A zero total space is treated as a failed export and never shared.
-        if (file.getTotalSpace() == 0) {
+        // An empty file is treated as a failed export and never shared.
+        if (file.length() == 0) {
             showDownloadCsvError();
             return;
         }
