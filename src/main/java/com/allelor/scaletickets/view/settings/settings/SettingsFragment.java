@@ -258,8 +258,8 @@ public class SettingsFragment extends BaseFragment implements ISettingsView {
         try {
             IntentFactory.launchWebsiteInChromeTab(getContext(), tosUrl, R.color.brand_primary, true);
         } catch (ActivityNotFoundException e) {
-            // This fallback builds an intent but never starts it.
-            IntentFactory.openWebsite(tosUrl);
+            // This fallback opens the page with a plain browser intent.
+            startActivity(IntentFactory.openWebsite(tosUrl));
         }
     }
 
