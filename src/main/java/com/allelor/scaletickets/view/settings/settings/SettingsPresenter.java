@@ -142,7 +142,14 @@ public class SettingsPresenter extends BasePresenter {
         if (user != null) {
             List<Phone> phones = user.getPhones().getItems();
 
-            // Falls back to the first phone when none is marked primary; an empty list throws.
+            if (phones.isEmpty()) {
+                // A signed-in user without a phone keeps the user section, with a dash for the
+                // phone.
+                view.setUserPhone("-");
+                return;
+            }
+
+            // Falls back to the first phone when none is marked primary.
             Phone primaryPhone = phones.get(0);
 
             for (int idx = 0; idx < phones.size(); idx++) {
