@@ -73,7 +73,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int startCount = getItemCount();
         tickets.addAll(data);
         populateMasterList(tickets);
-        notifyItemRangeInserted(startCount + 1, getItemCount());
+        notifyItemRangeInserted(startCount, getItemCount() - startCount);
     }
 
     /**
