@@ -197,8 +197,9 @@ class TicketListFragment : BaseFragment(), ITicketListView, IFilterHandler<Ticke
     }
 
     override fun startShareIntent(file: File) {
-        if (file.totalSpace == 0L) {
+        if (file.length() == 0L) {
             showDownloadCsvError()
+            return
         }
         val context = context!!
         val contentUri: Uri = FileProvider.getUriForFile(context, "ag.bushel.scaletickets.rugby", file)
