@@ -206,7 +206,7 @@ public class TicketListPresenter extends PaginatedPresenter {
 
         } else {
             // On error the list is cleared without showing the empty state. The remark types are
-            // cleared too, and they are not reloaded from config until a new presenter is built.
+            // kept for later results.
             showBlankTicketsState();
         }
 
@@ -233,11 +233,13 @@ public class TicketListPresenter extends PaginatedPresenter {
     }
 
     /**
-     * Unlike the other events, this one is never removed from the sticky store, so a new
-     * subscriber receives the last export result again.
+     * Like the other events, this one is removed from the sticky store at once, so a new
+     * subscriber does not receive the last export result again.
      */
     @Subscribe(sticky = true)
     public void onEvent(ExportCsvEvent event) {
+        EventBus.getDefault().removeStickyEvent(event.getClass());
+
         if (event.isSuccess()) {
             File file = event.getFile();
             view.hideDownloadingCsv();
@@ -277,8 +279,7 @@ public class TicketListPresenter extends PaginatedPresenter {
     private void showBlankTicketsState() {
         view.hideEmptyState();
         tickets.clear();
-        commodityRemarkTypes.clear();
-        view.setTickets(tickets, commodityRemarkTypes);
+        view.setTickets(tickets, new ArrayList<CommodityRemarkType>());
     }
 
     private void showBlankTicketSummaries() {
