@@ -94,7 +94,7 @@ class WorkOrderListPresenter @Inject constructor(private val view: IWorkOrderLis
         workOrders = if (pagination.currentPage == 1) data else workOrders.orEmpty() + data
 
         //Show the data on the view
-        if(data.isEmpty()) {
+        if(workOrders.orEmpty().isEmpty()) {
             view.showEmptyState()
         } else {
             // Page 1 replaces the list, which covers refresh and retry; later pages are appended.
