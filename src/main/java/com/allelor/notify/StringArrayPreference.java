@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Stores a list of strings as one delimited string under a single preferences key.
@@ -38,10 +39,10 @@ class StringArrayPreference {
         if(stringValue == null || stringValue.length() == 0)
             return defaultValue;
 
-        // split treats the delimiter as a regular expression. A value that itself contains the
-        // delimiter comes back as several items, and trailing empty items are dropped. The result
-        // is a new ArrayList, so callers may add to it or remove from it.
-        return new ArrayList<>(Arrays.asList(stringValue.split(delimiter)));
+        // The delimiter is matched literally. A value that itself contains the delimiter comes back
+        // as several items, and trailing empty items are dropped. The result is a new ArrayList,
+        // so callers may add to it or remove from it.
+        return new ArrayList<>(Arrays.asList(stringValue.split(Pattern.quote(delimiter))));
     }
 
     boolean isSet() {
@@ -76,6 +77,7 @@ class StringArrayPreference {
         if(onlyAddIfNotExists && currentList.contains(value))
             return;
 
+        currentList = new ArrayList<>(currentList);
         currentList.add(value);
         set(currentList);
     }
@@ -90,6 +92,7 @@ class StringArrayPreference {
         if(currentList == null || currentList.size() == 0 || !currentList.contains(value))
             return;
 
+        currentList = new ArrayList<>(currentList);
         if(allDups)
             currentList.removeAll(Arrays.asList(value));
         else
