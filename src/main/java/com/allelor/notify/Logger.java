@@ -47,7 +47,7 @@ public class Logger {
                 String statusCode = String.format("X\n|    Status: %d\n|        Body: %s\n%sX        Headers: %s%s", response.code(), responseBodyToString(response), "", response.raw().headers().toString().replaceAll("[\\t\\n\\r]+"," "), "");
                 logString += statusCode;
             } catch (Exception e) {
-                Log.d("Serialization Error", e.getMessage());
+                Log.d("Serialization Error", String.valueOf(e.getMessage()));
             }
         }
         Log.d("Notify", logString);
