@@ -160,7 +160,11 @@ public class NotificationDomain {
         try {
             InputStream is = ScaleTicketApplication.get().getAssets().open(fileLocation);
             BufferedSource src = Okio.buffer(Okio.source(is));
-            json = src.readUtf8();
+            try {
+                json = src.readUtf8();
+            } finally {
+                src.close();
+            }
             return json;
         } catch (IOException e) {
             // From this point fileLocation always holds the mock/ path, so the equality check in
@@ -169,7 +173,11 @@ public class NotificationDomain {
             try{
                 InputStream is = ScaleTicketApplication.get().getAssets().open(fileLocation);
                 BufferedSource src = Okio.buffer(Okio.source(is));
-                json = src.readUtf8();
+                try {
+                    json = src.readUtf8();
+                } finally {
+                    src.close();
+                }
                 return json;
             }catch(IOException es) {
                 try {
@@ -177,7 +185,11 @@ public class NotificationDomain {
                         fileLocation = "mock/" + fileName;
                         InputStream is = ScaleTicketApplication.get().getAssets().open(fileLocation);
                         BufferedSource src = Okio.buffer(Okio.source(is));
-                        json = src.readUtf8();
+                        try {
+                            json = src.readUtf8();
+                        } finally {
+                            src.close();
+                        }
                         return json;
                     }else {
                         //Still can't load mock file, but we don't want to crash so pass back a null json string.
