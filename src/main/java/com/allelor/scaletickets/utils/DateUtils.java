@@ -32,8 +32,8 @@ public class DateUtils {
     public final static String FILTER_DISPLAY_DATE_FORMAT = "MM-dd-yyyy";
 
     /**
-     * Returns null when either argument is null or the pattern is invalid; the formatter uses the
-     * device locale.
+     * Returns null when either argument is null or the pattern is invalid; the formatter writes
+     * ASCII digits whatever the device locale, as the server reads them in filter dates.
      */
     @Nullable
     public static String encodeDate(String format, @Nullable Date date) {
@@ -42,7 +42,7 @@ public class DateUtils {
 
         String result = null;
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.US);
             result = sdf.format(date);
         } catch (NullPointerException | IllegalArgumentException e) {
         }
