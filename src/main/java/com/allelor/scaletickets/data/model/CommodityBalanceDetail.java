@@ -71,6 +71,7 @@ public class CommodityBalanceDetail {
         List<BalanceRecord> storageTotals;
 
         public String getCompanyBrandingImage() {
+            if("".equals(companyBrandingImage)) return null;
             return companyBrandingImage;
         }
     }

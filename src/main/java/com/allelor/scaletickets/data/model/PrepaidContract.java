@@ -209,6 +209,7 @@ public class PrepaidContract {
     }
 
     public String getCompanyBrandingImage() {
+        if("".equals(companyBrandingImage)) return null;
         return companyBrandingImage;
     }
 
