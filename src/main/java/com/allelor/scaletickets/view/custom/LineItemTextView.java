@@ -64,12 +64,13 @@ public class LineItemTextView extends LinearLayout {
     }
 
     /**
-     * A null value hides the whole line, but later content does not make it visible again. An
-     * empty string still shows, as a dash.
+     * A null value hides the whole line, and later content makes it visible again. An empty
+     * string still shows, as a dash.
      */
     public void setContentOrHide(String string) {
         if (string != null) {
             setContent(string);
+            setVisibility(VISIBLE);
         } else {
             setVisibility(GONE);
         }
