@@ -40,6 +40,7 @@ class TicketSummaryView @JvmOverloads constructor(
         // A null commodity hides the whole commodity container, not just the text.
         ticketSummary.commodity?.let {
             tv_commodity.text = ticketSummary.commodity
+            commodity_container.visibility = View.VISIBLE
         } ?: run {
             commodity_container.visibility = View.GONE
         }

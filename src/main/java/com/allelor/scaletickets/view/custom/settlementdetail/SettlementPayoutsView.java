@@ -60,9 +60,8 @@ public class SettlementPayoutsView extends FrameLayout {
             // Drop the trailing newline
             String allNames = names.substring(0, names.toString().length() - 1);
             tvName.setText(allNames);
+            tvName.setVisibility(VISIBLE);
         } else {
-            // Views are hidden but never made visible again, so a reused view stays hidden after
-            // one empty payout.
             tvName.setVisibility(GONE);
         }
 
@@ -73,6 +72,7 @@ public class SettlementPayoutsView extends FrameLayout {
             containerDisplayId.setVisibility(GONE);
         } else {
             tvDisplayId.setText(payout.getDisplayId());
+            containerDisplayId.setVisibility(VISIBLE);
         }
     }
 
