@@ -135,8 +135,13 @@ public class CashBidDisclaimerView extends LinearLayout {
 
     @OnClick({R.id.iv_disclaimer_image2})
     public void onRightDisclaimerLogoImageClick(View v) {
-        // Unlike the first logo, this setting is passed straight in as the link.
-        getContext().startActivity(IntentFactory.openWebsite(ConfigUtils.getConfig().getConfig().getCashBidsDisclaimerImageLink2()));
+        // Unlike the first logo, this setting is passed straight in as the link; the tap does
+        // nothing when it is missing.
+        Config config = ConfigUtils.getConfig().getConfig();
+        if (config.getCashBidsDisclaimerImageLink2() == null) {
+            return;
+        }
+        getContext().startActivity(IntentFactory.openWebsite(config.getCashBidsDisclaimerImageLink2()));
     }
 
     @OnClick({R.id.btn_left_button})

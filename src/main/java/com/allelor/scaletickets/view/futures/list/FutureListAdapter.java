@@ -114,8 +114,9 @@ public class FutureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         .centerInside()
                         .resize(400, 48)
                         .into(((DisclaimerViewHolder) holder).ivDisclaimerImage);
-                ((DisclaimerViewHolder) holder).ivDisclaimerImage.setOnClickListener(v ->
-                    context.startActivity(IntentFactory.openWebsite(disclaimerLink)));
+                ((DisclaimerViewHolder) holder).ivDisclaimerImage.setOnClickListener(v -> {
+                    if (disclaimerLink != null) context.startActivity(IntentFactory.openWebsite(disclaimerLink));
+                });
             }
             if (!TextUtils.isEmpty(disclaimerImage2)) {
                 String url = new SquireQueryBuilder(disclaimerImage2)
@@ -126,8 +127,9 @@ public class FutureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         .centerInside()
                         .resize(48, 48)
                         .into(((DisclaimerViewHolder) holder).ivDisclaimerImage2);
-                ((DisclaimerViewHolder) holder).ivDisclaimerImage2.setOnClickListener(v ->
-                        context.startActivity(IntentFactory.openWebsite(disclaimerImageLink2)));
+                ((DisclaimerViewHolder) holder).ivDisclaimerImage2.setOnClickListener(v -> {
+                    if (disclaimerImageLink2 != null) context.startActivity(IntentFactory.openWebsite(disclaimerImageLink2));
+                });
             }
         } else if (holder instanceof UpdatedAtViewHolder) {
             ((UpdatedAtViewHolder) holder).tvUpdatedAt.setText(context.getString(
