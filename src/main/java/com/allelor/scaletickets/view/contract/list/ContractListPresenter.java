@@ -156,11 +156,12 @@ public class ContractListPresenter extends PaginatedPresenter {
     }
 
     /**
-     * This sticky event is not removed here, so if it stays posted it can be delivered again on a
-     * later registration.
+     * This sticky event is removed here, so it is not delivered again on a later registration.
      */
     @Subscribe(sticky = true)
     public void onEvent(ExportCsvEvent event) {
+        EventBus.getDefault().removeStickyEvent(event.getClass());
+
         if(event.isSuccess()) {
             File file = event.getFile();
             view.hideDownloadingCsv();
