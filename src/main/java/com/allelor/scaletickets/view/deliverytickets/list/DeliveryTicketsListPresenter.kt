@@ -111,9 +111,9 @@ class DeliveryTicketsListPresenter @Inject constructor(
         deliveryTicketsList =
             if (pagination.currentPage != 1) (deliveryTicketsList.orEmpty() + data).toMutableList() else data
         when {
-            data.isEmpty() -> view.showEmptyState()
+            deliveryTicketsList.orEmpty().isEmpty() -> view.showEmptyState()
             // Pages after the first are appended, and page one replaces what is shown. An empty
-            // page shows the empty state even when earlier pages are already on screen.
+            // later page keeps the earlier pages on screen.
             pagination.currentPage != 1 -> view.appendData(data)
             else -> view.bindData(data)
         }

@@ -140,7 +140,7 @@ constructor(private val view: ISettlementListView,
             setPagination(event.pagination)
 
             //Check for empty state
-            if (settlementsWrapper!!.items.isEmpty()) {
+            if (settlementsWrapper!!.items.isEmpty() && (pagination == null || pagination!!.currentPage == 1)) {
                 view.showEmptyState()
             } else {
                 if (pagination == null || pagination!!.currentPage == 1) {
