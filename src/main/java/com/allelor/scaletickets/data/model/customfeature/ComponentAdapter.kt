@@ -17,9 +17,9 @@ class ComponentAdapter(val gson: Gson): TypeAdapter<Component>() {
         // The object is parsed to a tree first so "view" can be read before choosing the concrete
         // adapter.
         val jsonObject = Streams.parse(jsonReader).asJsonObject
-        // Dispatches on the "view" field; an unknown view yields null instead of failing, but a
-        // missing "view" throws.
-        return when (jsonObject.get("view").asString){
+        // Dispatches on the "view" field; an unknown or missing view yields null instead of
+        // failing.
+        return when (jsonObject.get("view")?.takeIf { !it.isJsonNull }?.asString){
             "card" -> CardComponent::class
             "grid_group" -> GridComponent::class
             "horizontal_group" -> HorizontalComponent::class
