@@ -138,6 +138,11 @@ public class OfferService extends BaseService {
             public void failure(String message) {
                 sendEvent(new WithdrawOfferEvent(message));
             }
+
+            @Override
+            public void validationError(ValidationError e) {
+                sendEvent(new WithdrawOfferEvent(e));
+            }
         });
     }
 

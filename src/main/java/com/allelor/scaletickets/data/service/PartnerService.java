@@ -66,6 +66,7 @@ public class PartnerService extends BaseService {
 
             @Override
             public void validationError(ValidationError e) {
+                sendEvent(new SubscribeToRainAndHailEvent(e.getMessage()));
             }
         });
     }
@@ -84,6 +85,7 @@ public class PartnerService extends BaseService {
 
             @Override
             public void validationError(ValidationError e) {
+                sendEvent(new UnsubscribeFromRainAndHailEvent(e.getMessage()));
             }
         });
     }

@@ -113,7 +113,7 @@ public class UserService extends BaseService {
 
                     @Override
                     public void validationError(ValidationError e) {
-
+                        sendEvent(new FeedbackEvent(e.getMessage()));
                     }
                 }
         );
