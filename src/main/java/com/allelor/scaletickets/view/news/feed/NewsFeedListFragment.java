@@ -112,7 +112,7 @@ public class NewsFeedListFragment extends BaseFragment implements INewsFeedListV
         try {
             IntentFactory.launchWebsiteInChromeTab(getContext(), article.getLink(), R.color.brand_primary, true);
         } catch (ActivityNotFoundException e) {
-            IntentFactory.openWebsite(article.getLink());
+            startActivity(IntentFactory.openWebsite(article.getLink()));
         } finally {
             // Placed in finally, so the page hit is sent whether or not the first launch worked.
             sendPageHit("News Article");

@@ -305,7 +305,7 @@ public class CreateOfferFragment extends BaseFragment implements ICreateOfferVie
             // Falls back to a plain browser intent when no custom-tab handler exists.
             IntentFactory.launchWebsiteInChromeTab(getContext(), url, R.color.brand_primary, true);
         } catch (ActivityNotFoundException e) {
-            IntentFactory.openWebsite(url);
+            startActivity(IntentFactory.openWebsite(url));
         }
     }
 
