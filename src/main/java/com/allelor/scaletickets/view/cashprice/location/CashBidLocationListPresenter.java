@@ -62,7 +62,7 @@ public class CashBidLocationListPresenter extends BasePresenter {
             userService.getUser();
         } else if(ScaleTicketApplication.isUserSet() && userHasNewPhoneNumber(ScaleTicketApplication.getUser_2())){
             view.showFetchingDataDialog();
-            // Assumes the user has at least one phone; an empty list throws here.
+            // userHasNewPhoneNumber is false for a user without a phone, so there is one here.
             previousPhone.set(ScaleTicketApplication.getUser_2().getPhones().getItems().get(0).getPhone());
             getCompany();
         }else{
@@ -72,10 +72,11 @@ public class CashBidLocationListPresenter extends BasePresenter {
 
     /**
      * Compares the first phone against the stored previous phone, so a first run with nothing
-     * stored counts as a new number.
+     * stored counts as a new number. A user without a phone has no new number.
      */
     private boolean userHasNewPhoneNumber(User user){
-        return !user.getPhones().getItems().get(0).getPhone().equals(previousPhone.get());
+        return !user.getPhones().getItems().isEmpty()
+                && !user.getPhones().getItems().get(0).getPhone().equals(previousPhone.get());
     }
 
     public void retry() {
