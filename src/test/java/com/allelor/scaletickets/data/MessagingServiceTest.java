@@ -60,4 +60,15 @@ public class MessagingServiceTest extends AppTest {
         MainActivity main = open(MainActivity.class, tap(push("News", null))).get();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof NotificationListFragment);
     }
+
+    @Test
+    public void aSecondPushOpensItsOwnTargetNotTheFirstOnes() {
+        push("Futures moved", "{\"navigateToFeatureV2\": \"futures\"}");
+        Robolectric.buildService(BushelMessagingService.class, new Intent().putExtra("title", "News").putExtra("tag", "news")).create().startCommand(0, 1);
+        settle();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+
+        MainActivity main = open(MainActivity.class, tap(shadowOf(manager).getNotification("news", 0))).get();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof NotificationListFragment);
+    }
 }
