@@ -83,6 +83,18 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void aConfigWithoutPrepaidsStillBuildsTheDrawer() {
+        notFirstLaunch();
+        JsonObject data = TestData.base();
+        data.getAsJsonObject("application_metadata").getAsJsonObject("features").remove("prepaid_contracts");
+        serve(data);
+        MainActivity main = launch(MainActivity.class);
+        Menu menu = ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu();
+        assertFalse(menu.findItem(R.id.nav_prepaids).isVisible());
+        assertEquals("Scale Tickets", menu.findItem(R.id.nav_tickets).getTitle().toString());
+    }
+
+    @Test
     public void firstLaunchWelcomesAndContinuesToAppOrLogsIn() {
         serve(TestData.base());
         MainActivity main = launch(MainActivity.class);
