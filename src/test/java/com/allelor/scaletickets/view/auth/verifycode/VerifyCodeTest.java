@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.List;
 
 /** J19 verify the code and sign in, J20 resend the code, J9 push registration after sign-in. */
@@ -68,6 +69,21 @@ public class VerifyCodeTest extends AppTest {
         assertEquals("A code was sent to your phone.", ShadowToast.getTextOfLatestToast());
         verify(auth.get(), server.lastCode("5555550100"));
         assertNotNull(accessToken());
+    }
+
+    @Test
+    public void aFailedResendThenVerifyReturnsToThePhoneForm() throws Exception {
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            auth.get().findViewById(R.id.tv_resend).performClick();
+            settle();
+        } finally {
+            server.start(port);
+        }
+        verify(auth.get(), "123456");
+
+        assertTrue(auth.get().getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SendCodeFragment);
     }
 
     @Test
