@@ -94,6 +94,24 @@ public class RainAndHailTest extends AppTest {
     }
 
     @Test
+    public void afterAFailedShareTheAccountCanStillBePicked() {
+        JsonObject data = data();
+        data.getAsJsonObject("settings").add("unavailable",
+                JsonParser.parseString("[\"/api/v1/data-partners/rain_and_hail/subscribe\"]"));
+        RainAndHailActivity form = openRainAndHail(data);
+        form = pick(form, R.id.click_area_account_id, "1002");
+        type(form, "Policy number", "PN-7781");
+        type(form, "Tax ID", "12-3456789");
+        form = pick(form, R.id.click_area_share_data_since, "2020");
+        form.findViewById(R.id.cb_share_data).performClick();
+        tap(form, "Share Data");
+        assertTrue(server.stored("rain_and_hail_subscriptions").isEmpty());
+
+        form = pick(form, R.id.click_area_account_id, "1001");
+        assertEquals("1001", ((EditText) form.findViewById(R.id.et_account_id)).getText().toString());
+    }
+
+    @Test
     public void eachEmptyFieldShowsItsError() {
         RainAndHailActivity form = openRainAndHail(data());
         form.findViewById(R.id.cb_share_data).performClick();
