@@ -19,6 +19,7 @@ import com.allelor.scaletickets.view.MainActivity;
 import com.allelor.scaletickets.view.acknowledgements.AcknowledgementsActivity;
 import com.allelor.scaletickets.view.feedback.ReportIssueActivity;
 import com.allelor.scaletickets.view.partners.rainandhail.RainAndHailActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -88,6 +89,14 @@ public class SettingsTest extends AppTest {
         assertFalse(shown.toString(), shown.contains("Rain & Hail"));
         assertFalse(shown.toString(), shown.contains("Log Out"));
         assertTrue(shown.toString(), shown.containsAll(List.of("555.555.0150", "Report an Issue")));
+    }
+
+    @Test
+    public void aUserWithoutAPhoneStillGetsTheSettings() {
+        JsonObject data = data(false);
+        TestData.records(data, "users").get(0).getAsJsonObject().getAsJsonObject("phone_numbers").add("data", new JsonArray());
+        List<String> shown = texts(openSettings(data, true));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Settings", "Log Out")));
     }
 
     @Test
