@@ -85,6 +85,22 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
+    public void aFailedLoadKeepsTheRemarkTheConfigNamesForTheRefresh() {
+        JsonObject data = withTickets();
+        JsonArray down = new JsonArray();
+        down.add("/api/v3/tickets");
+        data.getAsJsonObject("settings").add("unavailable", down);
+        TicketActivity screen = openTickets(data);
+
+        data.getAsJsonObject("settings").remove("unavailable");
+        serve(data);
+        signIn("1");
+        pullToRefresh(screen);
+        List<String> soybeans = row(screen, 3);
+        assertTrue(soybeans.toString(), soybeans.containsAll(Arrays.asList("No. T-2", "Soybeans", "Foreign Material", "0.2")));
+    }
+
+    @Test
     public void j39_emptyStateAndPullToRefresh() {
         JsonObject data = withTickets();
         JsonArray tickets = data.remove("tickets").getAsJsonArray();
