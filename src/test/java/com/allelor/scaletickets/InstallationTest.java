@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** J7: the installation is registered under a uuid kept across starts, and every API call carries it. */
+/** The installation is registered under a uuid kept across starts, and every API call carries it. */
 public class InstallationTest extends AppTest {
     @Test
     public void installationKeepsItsUuidAcrossStartsAndEveryCallCarriesTheInstallationHeaders() {

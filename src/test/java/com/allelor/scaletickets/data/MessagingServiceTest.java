@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: a push shows a notification whose tap opens the named feature, else the URL, else the notifications. */
+/** A push shows a notification whose tap opens the named feature, else the URL, else the notifications. */
 public class MessagingServiceTest extends AppTest {
     @Before
     public void setUp() {

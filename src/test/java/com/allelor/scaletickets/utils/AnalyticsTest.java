@@ -17,7 +17,7 @@ import org.matomo.sdk.Tracker;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13: tracked screens and events reach Matomo and Firebase with the dimensions the code sets. */
+/** Tracked screens and events reach Matomo and Firebase with the dimensions the code sets. */
 public class AnalyticsTest extends AppTest {
     private static TrackMe hit(String param, String value) {
         for (TrackMe hit : Tracker.getRecordedHits()) if (value.equals(hit.get(param))) return hit;

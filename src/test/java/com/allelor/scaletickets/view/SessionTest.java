@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J6 the signed-in user's Notify group and analytics user, J8 the token on every call and the logout on a 401. */
+/** The signed-in user's Notify group and analytics user, the token on every call and the logout on a 401. */
 public class SessionTest extends AppTest {
     @Before
     public void setUp() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 
-/** The start: config, routing, drawer, onboarding and custom links (J1–J3, J14, J16). */
+/** The start: config, routing, drawer, onboarding and custom links. */
 public class StartTest extends AppTest {
 
     @Test

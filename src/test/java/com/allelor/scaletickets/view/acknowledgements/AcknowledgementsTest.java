@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J72: the open-source acknowledgements from the settings of the launched app; an entry opens its page. */
+/** The open-source acknowledgements from the settings of the launched app; an entry opens its page. */
 public class AcknowledgementsTest extends AppTest {
 
     @Test

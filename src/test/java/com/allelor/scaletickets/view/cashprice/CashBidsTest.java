@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J23–J27: locations, a location's crops, a crop's bids, favourites, contact actions and the login gate. */
+/** Locations, a location's crops, a crop's bids, favourites, contact actions and the login gate. */
 @Config(qualifiers = "h1600dp")
 public class CashBidsTest extends AppTest {
 
@@ -90,7 +90,7 @@ public class CashBidsTest extends AppTest {
         return row.findViewById(R.id.iv_favorite_star);
     }
 
-    // ---- J23 locations ----
+    // ---- locations ----
 
     @Test
     public void locationsAreListedUnderTheCompanyPreferredFirstThenByName() {
@@ -147,7 +147,7 @@ public class CashBidsTest extends AppTest {
         assertTrue(current(main) instanceof CashBidLocationListFragment);
     }
 
-    // ---- J25 a location's crops ----
+    // ---- a location's crops ----
 
     @Test
     public void aLocationsCropsAreShownWithTheUpdateTime() {
@@ -187,7 +187,7 @@ public class CashBidsTest extends AppTest {
         assertTrue(screen(main).toString(), screen(main).containsAll(List.of("Corn", "Soybeans")));
     }
 
-    // ---- J27 a crop's bids ----
+    // ---- a crop's bids ----
 
     @Test
     public void aCropsBidsAreShownWithTheDisclaimer() {
@@ -204,7 +204,7 @@ public class CashBidsTest extends AppTest {
         assertEquals(ContextCompat.getColor(main, R.color.negative_change_red), ((TextView) Screen.withText(main.getWindow().getDecorView(), "-0.0250")).getCurrentTextColor());
     }
 
-    // ---- J26 favourites ----
+    // ---- favourites ----
 
     @Test
     public void aFavouriteComesFirstAndIsSubscribedUntilUnfavourited() {
@@ -249,7 +249,7 @@ public class CashBidsTest extends AppTest {
         return out;
     }
 
-    // ---- J24 contact ----
+    // ---- contact ----
 
     @Test
     public void callEmailAndWebsiteOpenTheirIntents() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J52, J53: the commodity balances and one balance per location. */
+/** The commodity balances and one balance per location. */
 public class CommodityBalanceTest extends AccountScreenTest {
 
     private static CommodityBalancesActivity open(boolean withBalances) {

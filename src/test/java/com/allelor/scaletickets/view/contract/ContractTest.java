@@ -24,7 +24,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** J44–J46: the contract list with its filters, a contract's detail and the CSV export. */
+/** The contract list with its filters, a contract's detail and the CSV export. */
 public class ContractTest extends ListScreens {
 
     /** Seven contracts of user 1 (newest delivery first: C-507 … C-501), and the config rows of the detail turned on. */
@@ -86,7 +86,7 @@ public class ContractTest extends ListScreens {
     }
 
     @Test
-    public void j44_listPagesAndTheFiltersShowOnlyTheMatchingContracts() {
+    public void listPagesAndTheFiltersShowOnlyTheMatchingContracts() {
         ContractActivity screen = openContracts(withContracts());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -103,7 +103,7 @@ public class ContractTest extends ListScreens {
     }
 
     @Test
-    public void j44_accountCompanyLocationAndCropYearFilters() {
+    public void accountCompanyLocationAndCropYearFilters() {
         ContractActivity screen = openContracts(withContracts());
         fullFilter(screen, "Miller Grain LLC");
         assertEquals("507,506", shown(screen, "C-"));
@@ -119,7 +119,7 @@ public class ContractTest extends ListScreens {
     }
 
     @Test
-    public void j45_detailShowsTheRowsTheConfigTurnsOnAndThePricingAmendments() {
+    public void detailShowsTheRowsTheConfigTurnsOnAndThePricingAmendments() {
         List<String> shown = detail(openContracts(withContracts()), 6);
         for (String text : Arrays.asList("Contract Detail", "South Pit", "Cash", "#C-501", "1001", "Corn", "550", "400", "1000", "50",
                 "4.50", "-0.40", "4.10", "Dec 2026", "USD", "Delivered", "2025", "River Road", "4.41")) {
@@ -129,7 +129,7 @@ public class ContractTest extends ListScreens {
     }
 
     @Test
-    public void j45_rowsTheConfigLeavesOffAreHidden() {
+    public void rowsTheConfigLeavesOffAreHidden() {
         JsonObject data = withContracts();
         JsonObject config = config(data);
         config.addProperty("show_currency_on_contracts", false);
@@ -151,7 +151,7 @@ public class ContractTest extends ListScreens {
     }
 
     @Test
-    public void j46_exportSavesTheFilteredContractsAndOffersToShareThem() throws Exception {
+    public void exportSavesTheFilteredContractsAndOffersToShareThem() throws Exception {
         ContractActivity screen = openContracts(withContracts());
         quickFilter(screen, R.id.chip_third, "closed");
 

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A custom feature from the config's payload and the files of its entities (J60, J61). */
+/** A custom feature from the config's payload and the files of its entities. */
 public class CustomEntitiesTest extends AppTest {
 
     static final String LAYOUT = "{\"view\": \"card\", \"children\": ["

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J58, J59: the delivery tickets of the account picked, and one ticket's detail. */
+/** The delivery tickets of the account picked, and one ticket's detail. */
 public class DeliveryTicketTest extends AccountScreenTest {
 
     /** Tickets DT-901..DT-90n of account 1001, loaded at noon UTC one a day from Feb 1st; with DT-950 of 1002. */

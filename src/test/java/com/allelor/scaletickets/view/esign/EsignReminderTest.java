@@ -19,7 +19,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
-/** The eSign reminder at launch and its two buttons (J4, J5). */
+/** The eSign reminder at launch and its two buttons. */
 public class EsignReminderTest extends AppTest {
 
     static JsonObject data(String... statuses) {

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The eSign list, signing in the web view and the signed contract's preview (J62–J64). */
+/** The eSign list, signing in the web view and the signed contract's preview. */
 public class EsignTest extends AppTest {
 
     static JsonObject data() {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J69: report an issue from the settings of the launched app, through its steps to the server. */
+/** Report an issue from the settings of the launched app, through its steps to the server. */
 public class ReportIssueTest extends AppTest {
 
     private static ReportIssueActivity openReport(JsonObject data) {

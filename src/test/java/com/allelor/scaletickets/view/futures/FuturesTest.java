@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J34 (the futures list) and J35 (one commodity's contract months), from the drawer of the launched app. */
+/** The futures list and one commodity's contract months, from the drawer of the launched app. */
 public class FuturesTest extends AppTest {
 
     private static JsonObject data() {

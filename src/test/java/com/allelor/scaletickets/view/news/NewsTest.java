@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J36: the news feeds as tabs of articles, from the drawer of the launched app; an article opens its page. */
+/** The news feeds as tabs of articles, from the drawer of the launched app; an article opens its page. */
 public class NewsTest extends AppTest {
 
     private static JsonObject data() {

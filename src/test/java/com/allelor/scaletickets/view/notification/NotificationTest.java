@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J65 unread notifications of the last 90 days, J66 swipe away and undo, J67 a notification's link button. */
+/** Unread notifications of the last 90 days, swipe away and undo, a notification's link button. */
 public class NotificationTest extends AppTest {
     private JsonObject data;
 

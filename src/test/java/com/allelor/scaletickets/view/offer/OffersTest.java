@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J28–J33: make an offer from a crop's bid, fill it in, confirm it, list, view and withdraw it. */
+/** Make an offer from a crop's bid, fill it in, confirm it, list, view and withdraw it. */
 @Config(qualifiers = "h1600dp")
 public class OffersTest extends AppTest {
 
@@ -147,7 +147,7 @@ public class OffersTest extends AppTest {
         return follow(main, OfferActivity.class);
     }
 
-    // ---- J28 make an offer ----
+    // ---- make an offer ----
 
     @Test
     public void makeOfferOpensTheFormWithTheServersOptions() {
@@ -215,7 +215,7 @@ public class OffersTest extends AppTest {
         assertFalse(screen(main.get()).contains("Make an Offer"));
     }
 
-    // ---- J29 fill in ----
+    // ---- fill in ----
 
     @Test
     public void missingFieldsAreReportedOneAtATimeInOrder() {
@@ -294,7 +294,7 @@ public class OffersTest extends AppTest {
         assertEquals("Select expiration", ((android.widget.TextView) form.findViewById(R.id.tv_offer_expiration)).getText().toString());
     }
 
-    // ---- J30 confirm and submit ----
+    // ---- confirm and submit ----
 
     @Test
     public void aConfirmedOfferIsStoredAndLeadsToTheOffers() {
@@ -346,7 +346,7 @@ public class OffersTest extends AppTest {
         assertEquals(2, server.stored("offers").size());
     }
 
-    // ---- J31 list, J32 detail, J33 withdraw ----
+    // ---- list, detail, withdraw ----
 
     @Test
     public void myOffersAreListed() {

@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** J49–J51: prepaids and bookings, their detail and the CSV export. */
+/** Prepaids and bookings, their detail and the CSV export. */
 public class PrepaidTest extends AccountScreenTest {
 
     private static JsonObject prepaids(String version) {

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** J47–J48: the price-later contracts and their CSV export. */
+/** The price-later contracts and their CSV export. */
 public class PriceLaterTest extends ListScreens {
 
     static JsonObject withPriceLaters() {
@@ -51,7 +51,7 @@ public class PriceLaterTest extends ListScreens {
     }
 
     @Test
-    public void j47_listShowsThePriceLaterContractsAndRefreshes() {
+    public void listShowsThePriceLaterContractsAndRefreshes() {
         JsonObject data = withPriceLaters();
         PriceLaterActivity screen = openPriceLaters(data);
         assertTrue(texts(screen).contains("Price Later Contracts"));
@@ -67,14 +67,14 @@ public class PriceLaterTest extends ListScreens {
     }
 
     @Test
-    public void j47_noPriceLatersShowsTheEmptyState() {
+    public void noPriceLatersShowsTheEmptyState() {
         PriceLaterActivity screen = openPriceLaters(data());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_container).getVisibility());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     @Test
-    public void j48_exportSavesAllPriceLatersAndOffersToShareThem() throws Exception {
+    public void exportSavesAllPriceLatersAndOffersToShareThem() throws Exception {
         PriceLaterActivity screen = openPriceLaters(withPriceLaters());
         tapMenu(screen, R.id.action_export);
         assertTrue(dialog().contains("All contracts will be exported."));
@@ -91,7 +91,7 @@ public class PriceLaterTest extends ListScreens {
     }
 
     @Test
-    public void j48_aFailedDownloadShowsTheCsvErrorAndIsNotShared() {
+    public void aFailedDownloadShowsTheCsvErrorAndIsNotShared() {
         JsonObject data = withPriceLaters();
         JsonArray down = new JsonArray();
         down.add("/api/v1/contracts/price-later/export");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J11 log out from Settings, J12 log out of all devices. */
+/** Log out from Settings, log out of all devices. */
 public class LogoutTest extends AppTest {
     private ActivityController<SettingsActivity> settings;
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J68: the settings screen from the drawer of the launched app, with its rows and links. */
+/** The settings screen from the drawer of the launched app, with its rows and links. */
 public class SettingsTest extends AppTest {
 
     public static JsonObject data(boolean rainAndHail) {

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J54, J55: the settlements (wallet) with their filters, and one settlement with its tickets and contracts. */
+/** The settlements (wallet) with their filters, and one settlement with its tickets and contracts. */
 public class SettlementTest extends AccountScreenTest {
     private static final Pattern NUMBER = Pattern.compile("Settlement Number \\| (S-\\d+)");
 

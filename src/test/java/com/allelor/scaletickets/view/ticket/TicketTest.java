@@ -31,7 +31,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-/** J39–J43: the scale ticket list, its filters, summaries, a ticket's detail and the CSV export. */
+/** The scale ticket list, its filters, summaries, a ticket's detail and the CSV export. */
 public class TicketTest extends ListScreens {
 
     /** Seven tickets of user 1 (two crops, two accounts, companies, elevators, fields and storage addendums), newest first. */
@@ -72,7 +72,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j39_listPagesOnScrollWithTheRemarkTheConfigNames() {
+    public void listPagesOnScrollWithTheRemarkTheConfigNames() {
         TicketActivity screen = openTickets(withTickets());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
 
@@ -101,7 +101,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j39_emptyStateAndPullToRefresh() {
+    public void emptyStateAndPullToRefresh() {
         JsonObject data = withTickets();
         JsonArray tickets = data.remove("tickets").getAsJsonArray();
         TicketActivity screen = openTickets(data);
@@ -119,7 +119,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j40_summaryPerCommodityForTheChosenFilter() {
+    public void summaryPerCommodityForTheChosenFilter() {
         TicketActivity screen = openTickets(withTickets());
         screen.findViewById(R.id.chip_third).performClick(); // Account ID
         tap(screen.findViewById(R.id.filter_quick_view), "Miller Grain LLC");
@@ -140,7 +140,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j41_quickAndFullFiltersReloadTheListAndAreKeptForTheNextVisit() {
+    public void quickAndFullFiltersReloadTheListAndAreKeptForTheNextVisit() {
         TicketActivity screen = openTickets(withTickets());
         screen.findViewById(R.id.chip_first).performClick(); // Crop
         tap(screen.findViewById(R.id.filter_quick_view), "Soybeans");
@@ -163,7 +163,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j41_termAccountCompanyAndDateRangeFilters() {
+    public void termAccountCompanyAndDateRangeFilters() {
         TicketActivity screen = openTickets(withTickets());
         screen.findViewById(R.id.chip_second).performClick(); // Term
         tap(screen.findViewById(R.id.filter_quick_view), "Last 7 days");
@@ -185,7 +185,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j41_aTermAndADateRangeReplaceEachOther() {
+    public void aTermAndADateRangeReplaceEachOther() {
         TicketActivity screen = openTickets(withTickets());
         screen.findViewById(R.id.chip_more).performClick();
         settle();
@@ -217,7 +217,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j41_backClosesAnOpenFilterFirst() {
+    public void backClosesAnOpenFilterFirst() {
         TicketActivity screen = openTickets(withTickets());
         screen.findViewById(R.id.chip_first).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.filter_quick_view).getVisibility());
@@ -228,7 +228,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j42_ticketDetailShowsEverySection() {
+    public void ticketDetailShowsEverySection() {
         TicketActivity screen = openTickets(withTickets());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         tap(list.findViewHolderForAdapterPosition(1).itemView, "View Details");
@@ -248,7 +248,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j43_exportSavesTheFilteredTicketsAndOffersToShareThem() throws Exception {
+    public void exportSavesTheFilteredTicketsAndOffersToShareThem() throws Exception {
         TicketActivity screen = openTickets(withTickets());
         screen.findViewById(R.id.chip_first).performClick();
         tap(screen.findViewById(R.id.filter_quick_view), "Soybeans");
@@ -270,7 +270,7 @@ public class TicketTest extends ListScreens {
     }
 
     @Test
-    public void j43_confirmSaysNoFiltersAndAFailedExportShowsAnErrorAndSharesNothing() {
+    public void confirmSaysNoFiltersAndAFailedExportShowsAnErrorAndSharesNothing() {
         JsonObject data = withTickets();
         JsonArray down = new JsonArray();
         down.add("/api/v2/tickets/export");

@@ -41,7 +41,7 @@ import java.util.List;
 import host.Gazetteer;
 import host.PlayServices;
 
-/** J37 (the forecast for the saved location) and J38 (change the location), from the drawer of the launched app. */
+/** The forecast for the saved location and a change of location, from the drawer of the launched app. */
 public class WeatherTest extends AppTest {
     private static final String FARGO = "46.88,-96.79", BISMARCK = "46.81,-100.78";
 

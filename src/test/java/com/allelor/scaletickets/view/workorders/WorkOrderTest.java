@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** J56, J57: the paged work orders and one work order's detail. */
+/** The paged work orders and one work order's detail. */
 public class WorkOrderTest extends AccountScreenTest {
 
     /** Work orders WO-4401..WO-440n, one a day from Feb 1st; the server pages them by 5. */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J21: after a failed login with the failed-login feature on, the user asks to be contacted. */
+/** After a failed login with the failed-login feature on, the user asks to be contacted. */
 public class FailedLoginTest extends AppTest {
     private AuthActivity auth;
 

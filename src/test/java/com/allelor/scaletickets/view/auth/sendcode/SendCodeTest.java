@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 request a login code, J18 the code from the SMS, J22 terms, privacy and the extra login link. */
+/** Request a login code, the code from the SMS, terms, privacy and the extra login link. */
 public class SendCodeTest extends AppTest {
     private JsonObject data;
 

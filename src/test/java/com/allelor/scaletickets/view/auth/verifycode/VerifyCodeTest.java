@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URI;
 import java.util.List;
 
-/** J19 verify the code and sign in, J20 resend the code, J9 push registration after sign-in. */
+/** Verify the code and sign in, resend the code, push registration after sign-in. */
 public class VerifyCodeTest extends AppTest {
     private ActivityController<AuthActivity> auth;
 

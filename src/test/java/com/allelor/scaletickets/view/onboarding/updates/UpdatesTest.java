@@ -14,7 +14,7 @@ import com.allelor.scaletickets.view.MainActivity;
 import org.junit.Test;
 
 /**
- * J15: the updates step continues to the app. No code of the app starts this step (no caller of UpdatesActivity), so
+ * The updates step continues to the app. No code of the app starts this step (no caller of UpdatesActivity), so
  * the test starts it as the manifest declares it.
  */
 public class UpdatesTest extends AppTest {

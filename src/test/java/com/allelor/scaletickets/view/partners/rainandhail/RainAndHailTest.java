@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J70 (share data with Rain & Hail) and J71 (stop sharing), from the settings of the launched app. */
+/** Share data with Rain & Hail and stop sharing, from the settings of the launched app. */
 public class RainAndHailTest extends AppTest {
 
     private static JsonObject data() {
