@@ -56,7 +56,7 @@ class SettlementListFragment : BaseFragment(), ISettlementListView, IFilterHandl
             addDateSelectFilter(getString(R.string.filter_header_date_range), SettlementFilterOptions::dates)
             addMultiSelectFilter(getString(R.string.filter_header_status), SettlementFilterOptions::paymentStatus, true)
             addMultiSelectFilter(getString(R.string.filter_header_account_id), SettlementFilterOptions::accounts, FilterBasicEntity::name)
-            addMultiSelectFilter(getString(R.string.filter_header_crop_year), SettlementListFragmentOnViewCreatedClosure1x9)
+            addMultiSelectFilter(getString(R.string.filter_header_crop_year), SettlementFilterOptions::cropYears)
         }
 
         setupToolbar()
