@@ -19,7 +19,9 @@ import com.allelor.scaletickets.R;
 import com.allelor.scaletickets.utils.DateUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,10 +36,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     private static final String KEY_URL_BUTTON_TEXT = "urlButtonText";
     private NotificationListListener listener;
     /**
-     * Holds the index of the last removal only, so addNotification restores to that spot; a second
-     * removal overwrites it.
+     * Holds the index each notification was removed from, so addNotification restores it to that
+     * spot.
      */
-    private int lastDeletedPosition;
+    private final Map<Notification, Integer> deletedPositions = new HashMap<>();
     private Context context;
 
     public NotificationListAdapter(Context context) {
@@ -128,7 +130,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
     public void removeNotification(Notification notification){
         // The lookup uses equals, and the first matching item is the one removed.
-        lastDeletedPosition = notifications.indexOf(notification);
+        int lastDeletedPosition = notifications.indexOf(notification);
 
         // A notification that is not in the list is a programming error, not a silent no-op.
         if(lastDeletedPosition == RecyclerView.NO_POSITION) {
@@ -136,13 +138,16 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         }
         this.notifications.remove(notification);
         notifyItemRemoved(lastDeletedPosition);
+        deletedPositions.put(notification, lastDeletedPosition);
     }
 
     public void addNotification(Notification notification){
-        // The index is not checked; if the list shrank since the removal, add throws
-        // IndexOutOfBoundsException.
-        notifications.add(lastDeletedPosition, notification);
-        notifyItemInserted(lastDeletedPosition);
+        // If the list shrank since the removal, the notification goes at its end; one this adapter
+        // did not remove goes first.
+        Integer deleted = deletedPositions.remove(notification);
+        int position = deleted == null ? 0 : Math.min(deleted, notifications.size());
+        notifications.add(position, notification);
+        notifyItemInserted(position);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder{

@@ -84,7 +84,11 @@ public class NotificationListPresenter extends BasePresenter {
         // Hides progress on every result, success or failure, so the spinner cannot stay up.
         view.hideProgress();
 
-        showNotifications(event.getNotifications());
+        if(event.isSuccess()) {
+            showNotifications(event.getNotifications());
+        } else {
+            view.showNetworkError(event.getErrorMsg(), true);
+        }
     }
 
     @Subscribe(sticky = true)

@@ -15,6 +15,7 @@ import com.allelor.scaletickets.AppTest;
 import com.allelor.scaletickets.R;
 import com.allelor.scaletickets.TestData;
 import com.allelor.scaletickets.data.BushelMessagingService;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -108,14 +109,38 @@ public class NotificationTest extends AppTest {
     }
 
     @Test
-    public void signedOutOrFailingServiceShowsTheEmptyState() {
+    public void undoingTheFirstOfTwoDeletionsPutsItBackInItsOwnPlace() {
+        notification(data, "n-7", "grp-dana", 4, null, "Bin rental due", "{}");
+        serve(data);
+        ActivityController<NotificationActivity> c = openSignedIn("1");
+        NotificationListAdapter adapter = (NotificationListAdapter) list(c).getAdapter();
+        adapter.deleteItem(2);
+        settle();
+        View undoFirst = c.get().findViewById(com.google.android.material.R.id.snackbar_action);
+        adapter.deleteItem(0);
+        settle();
+        undoFirst.performClick();
+        settle();
+
+        assertEquals(List.of("Settlement paid", "Bin rental due"), titles(c));
+    }
+
+    @Test
+    public void signedOutShowsTheEmptyStateAndAFailedLoadOffersARetry() {
         ActivityController<NotificationActivity> c = open(NotificationActivity.class, fromDrawer(R.id.nav_notifications));
         assertEquals(View.VISIBLE, c.get().findViewById(R.id.empty_container).getVisibility());
 
-        TestData.records(data, "notifications").add(json("{\"id\": \"n-9\", \"groupId\": \"grp-dana\", \"sentAt\": \"${NOW}\", \"content\": \"unreadable\"}"));
+        JsonArray records = TestData.records(data, "notifications");
+        records.add(json("{\"id\": \"n-9\", \"groupId\": \"grp-dana\", \"sentAt\": \"${NOW}\", \"content\": \"unreadable\"}"));
         serve(data);
         c = openSignedIn("1");
-        assertEquals(View.VISIBLE, c.get().findViewById(R.id.empty_container).getVisibility());
+        assertEquals(View.GONE, c.get().findViewById(R.id.empty_container).getVisibility());
         assertNull(dialog());
+
+        records.remove(records.size() - 1);
+        serve(data);
+        c.get().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        settle();
+        assertEquals(List.of("Corn bid up", "Settlement paid"), titles(c));
     }
 }
