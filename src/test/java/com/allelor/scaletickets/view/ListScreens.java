@@ -89,6 +89,14 @@ public abstract class ListScreens extends AppTest {
         return controller.get();
     }
 
+    /** Recreates the current screen, as turning the device does, and returns the new activity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate() {
+        current = current.recreate();
+        settle();
+        return (T) current.get();
+    }
+
     /** Leaves the current screen (as Back to the previous activity does), so that the next open starts a fresh visit. */
     public static void leave() {
         current.pause().stop().destroy();

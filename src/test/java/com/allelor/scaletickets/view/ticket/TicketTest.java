@@ -18,10 +18,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.allelor.scaletickets.R;
 import com.allelor.scaletickets.TestData;
 import com.allelor.scaletickets.view.ListScreens;
+import com.allelor.scaletickets.view.custom.filter.adapter.DateFilterUpdatedEvent;
+import com.allelor.scaletickets.view.custom.filter.adapter.TermFilterUpdatedEvent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -202,6 +205,19 @@ public class TicketTest extends ListScreens {
         tap(screen, "Apply");
         assertEquals("T-1,T-2,T-3,T-4", shown(screen, "No. "));
         assertTrue(texts(screen.findViewById(R.id.filter_quick_select_view)).contains("Term"));
+        // The closed filter screens' pickers no longer listen for each other's changes.
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(TermFilterUpdatedEvent.class));
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(DateFilterUpdatedEvent.class));
+    }
+
+    @Test
+    public void turningTheDeviceOnTheFilterScreenReturnsToTheList() {
+        TicketActivity screen = openTickets(withTickets());
+        screen.findViewById(R.id.chip_more).performClick();
+        settle();
+
+        screen = recreate();
+        assertEquals("T-1,T-2,T-3,T-4,T-5,T-6,T-7", shown(screen, "No. "));
     }
 
     private static RecyclerView list(TicketActivity screen) {

@@ -17,12 +17,12 @@ import com.allelor.scaletickets.view.custom.filter.library.quickview.IFilterSele
 
 /**
  * Dependencies come through the constructor, so they are absent if the system recreates this
- * fragment with the no-argument constructor.
+ * fragment with the no-argument constructor; such a fragment closes itself.
  */
 class FilterFragment<FilterOptionType>(
-    val handler: IFilterSelectionHandler<FilterOptionType>,
-    val analytics: AnalyticsEvents?,
-    val type: AnalyticsEvents.FilterType?
+    val handler: IFilterSelectionHandler<FilterOptionType>? = null,
+    val analytics: AnalyticsEvents? = null,
+    val type: AnalyticsEvents.FilterType? = null
 ): Fragment() {
     lateinit var listAdapter : FilterFullViewAdapter<FilterOptionType>
 
@@ -32,10 +32,16 @@ class FilterFragment<FilterOptionType>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val handler = handler ?: return parentFragmentManager.popBackStack()
         // The list adapter is built here, so listAdapter is only usable after the view exists.
         this.listAdapter = FilterFullViewAdapter(context!!, handler.adapter)
         setupUI()
         setupToolbar()
+    }
+
+    override fun onDestroyView() {
+        if (::listAdapter.isInitialized) listAdapter.viewModels.forEach { it.release() }
+        super.onDestroyView()
     }
 
     private fun setupUI() {
@@ -65,7 +71,7 @@ class FilterFragment<FilterOptionType>(
                 // View models are applied before the handler is told, so onApply sees the updated
                 // selections.
                 listAdapter.applyAll()
-                handler.onApply(false)
+                handler?.onApply(false)
                 // Leaves the screen the same way as the toolbar back arrow does.
                 activity?.onBackPressed()
             }

@@ -39,6 +39,7 @@ class FilterQuickView @JvmOverloads constructor(
         handler: IFilterSelectionHandler<FilterOptionType>
     ) {
         this.handler = handler
+        model?.release()
         // The model is stored with an erased type so onFilterChanged can use it without knowing
         // the option type.
         this.model = data.getViewModel(true) as OptionFilterViewModel<Any>
@@ -87,6 +88,7 @@ class FilterQuickView @JvmOverloads constructor(
     }
 
     fun clear() {
+        model?.release()
         model = null
         handler = null
     }
