@@ -4,7 +4,7 @@ import com.allelor.scaletickets.view.custom.filter.library.filterview.OptionFilt
 
 class SingleSelectFilterViewModel<FilterOptionType>(override val filter: SingleSelectFilter<FilterOptionType>,
                                                     isQuickFilter: Boolean) :
-        OptionFilterViewModel<FilterOptionType>(filter)
+        OptionFilterViewModel<FilterOptionType>(filter, isQuickFilter)
 {
     private val filteredContainer = adapter.filteredContainer
     private val baseContainer = adapter.baseContainer
